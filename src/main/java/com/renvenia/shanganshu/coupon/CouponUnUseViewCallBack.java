@@ -1,0 +1,8 @@
+package com.renvenia.shanganshu.coupon;
+
+/**
+ * Callback for the unused coupon request. It declares no methods.
+ */
+public interface CouponUnUseViewCallBack {
+
+}

@@ -1,0 +1,4 @@
+package com.renvenia.shanganshu.news;
+
+public class NewsToBuyClassEvent {
+}
