@@ -1,0 +1,45 @@
+package com.renvenia.shanganshu;
+
+import android.app.Application;
+
+import com.lzy.okgo.OkGo;
+
+import java.io.IOException;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * The application: gives OkGo its client. When the system property "api.base" is set (a scheme,
+ * host and port), every request goes there instead, keeping its path and query.
+ */
+public class MyApplication extends Application {
+    private static MyApplication instance;
+
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new Interceptor() {
+            @Override
+            public Response intercept(Chain chain) throws IOException {
+                Request request = chain.request();
+                HttpUrl base = HttpUrl.parse(System.getProperty("api.base", ""));
+                if (base != null) {
+                    HttpUrl url = request.url().newBuilder()
+                            .scheme(base.scheme()).host(base.host()).port(base.port()).build();
+                    request = request.newBuilder().url(url).build();
+                }
+                return chain.proceed(request);
+            }
+        }).build();
+        OkGo.getInstance().init(this).setOkHttpClient(client);
+    }
+}

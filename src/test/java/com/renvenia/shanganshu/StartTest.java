@@ -1,0 +1,34 @@
+package com.renvenia.shanganshu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.android.material.tabs.TabLayout;
+import com.renvenia.shanganshu.utils.PreferenceUtil;
+import com.renvenia.shanganshu.welcome.WelcomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest extends ServerTest {
+
+    @Test
+    public void splashStoresPrefixAndOpensMainScreen() throws Exception {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertNotNull(welcome.findViewById(android.R.id.content));
+        final Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(welcome).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("https://images.sample-school.example/", PreferenceUtil.getInstance().getPicPrefix());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        TabLayout tabs = main.findViewById(R.id.mainTabs);
+        assertNotNull(tabs);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for OkGo 3.x (com.lzy.okgo), written for this project over OkHttp: only the members
+// that the app calls.
+package com.lzy.okgo.request;
+
+import com.lzy.okgo.request.base.Request;
+
+public class GetRequest<T> extends Request<T, GetRequest<T>> {
+
+    public GetRequest(String url) {
+        super(url);
+    }
+
+    @Override
+    protected okhttp3.Request buildRequest() {
+        return new okhttp3.Request.Builder().url(url).get().build();
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the WeChat open SDK (com.tencent.mm.opensdk), written for this project: WeChat
+// sign-in, share and pay are not rebuilt here. Only the members that the app calls.
+package com.tencent.mm.opensdk.modelbase;
+
+/** A request sent to WeChat. */
+public abstract class BaseReq {
+}

@@ -1,0 +1,22 @@
+#!/usr/bin/env bash
+# Unpacks each AAR that Maven copied to target/aar, puts its classes into target/classes, and links
+# all resources once with aapt: R for the app and for each AAR package, and target/resources.ap_.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+out=target; mkdir -p $out/classes $out/generated-sources/r
+res=(); pkgs=()
+for aar in $out/aar/*.aar; do
+  dir=$out/aar-unpacked/$(basename "$aar" .aar)
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d $out/classes
+  fi
+  if [ -d "$dir/res" ]; then
+    res+=(-S "$dir/res")
+    pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
+  fi
+done
+extra=$(IFS=:; echo "${pkgs[*]}")
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -J $out/generated-sources/r \
+  -F $out/resources.ap_ --extra-packages "$extra"
