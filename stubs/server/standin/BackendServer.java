@@ -60,15 +60,7 @@ public class BackendServer {
     private HttpServer server;
 
     public BackendServer() {
-        InputStream in = BackendServer.class.getResourceAsStream("/standin/seed.json");
-        if (in == null) {
-            throw new IllegalStateException("class path resource /standin/seed.json not found");
-        }
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            seed = GSON.fromJson(reader, JsonObject.class);
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read seed.json", e);
-        }
+        seed = load("seed.json");
         if (seed.has("users")) {
             for (JsonElement user : seed.getAsJsonArray("users")) {
                 users.add(user.getAsJsonObject());
@@ -77,12 +69,26 @@ public class BackendServer {
         registerDefaults();
     }
 
+    /** A data file beside this class, parsed. */
+    public static JsonObject load(String name) {
+        InputStream in = BackendServer.class.getResourceAsStream("/standin/" + name);
+        if (in == null) {
+            throw new IllegalStateException("class path resource /standin/" + name + " not found");
+        }
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return GSON.fromJson(reader, JsonObject.class);
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read " + name, e);
+        }
+    }
+
     public void register(String path, Handler h) {
         handlers.put(path, h);
     }
 
     private void registerDefaults() {
         register("/user/queryUser", params -> publicUser(userByToken(params)));
+        register("/category/queryCategory", params -> seed.get("categories"));
     }
 
     /** The user owning params' "token"; ApiError -7 when it is missing or unknown. */
