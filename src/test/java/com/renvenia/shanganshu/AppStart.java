@@ -27,8 +27,8 @@ public class AppStart extends ServerTest {
         final Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(welcome).getNextStartedActivity()) != null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().visible().get();
-        Thread.sleep(1000);
-        waitFor(() -> true);
+        long until = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > until);
         System.out.println("== " + main.getClass().getSimpleName() + " shows:");
         print(main.getWindow().getDecorView());
     }
