@@ -25,6 +25,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initView() {
         mainTabs = findViewById(R.id.mainTabs);
+        addTab("资讯", new com.renvenia.shanganshu.news.NewsFragment());
     }
 
     @Override

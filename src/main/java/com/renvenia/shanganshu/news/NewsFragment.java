@@ -97,6 +97,7 @@ public class NewsFragment extends BaseFragment implements OnRefreshLoadMoreListe
 
             public void requestFail(int code, @Nullable String errMsg) {
                 Log.e(TAG, code + " onError: " + errMsg);
+                if (page > 1) page -= 1;
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
