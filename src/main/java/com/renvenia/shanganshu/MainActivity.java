@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renvenia.shanganshu.base.BaseActivity;
+import com.renvenia.shanganshu.news.NewsFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initView() {
         mainTabs = findViewById(R.id.mainTabs);
-        addTab("资讯", new com.renvenia.shanganshu.news.NewsFragment());
+        addTab("资讯", new NewsFragment());
     }
 
     @Override
