@@ -2,7 +2,9 @@
 // not rebuilt, and QQ is never installed here.
 package com.tencent.tauth;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 
 public class Tencent {
     private final String appId;
@@ -17,5 +19,12 @@ public class Tencent {
 
     public boolean isQQInstalled(Context context) {
         return false;
+    }
+
+    /** Shares the page the params describe; QQ is never installed here, so the listener gets onError. */
+    public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        if (listener != null) {
+            listener.onError(new UiError(-1, "QQ is not installed", null));
+        }
     }
 }

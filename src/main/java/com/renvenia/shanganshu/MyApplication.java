@@ -2,6 +2,7 @@ package com.renvenia.shanganshu;
 
 import android.app.Application;
 
+import com.hss01248.dialog.StyledDialog;
 import com.lzy.okgo.OkGo;
 
 import java.io.IOException;
@@ -41,5 +42,7 @@ public class MyApplication extends Application {
             }
         }).build();
         OkGo.getInstance().init(this).setOkHttpClient(client);
+        // Lets StyledDialog's alerts find the activity in front.
+        StyledDialog.init(this);
     }
 }

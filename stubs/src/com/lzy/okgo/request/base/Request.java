@@ -18,16 +18,28 @@ import okhttp3.Call;
 public abstract class Request<T, R extends Request> {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     protected final String url;
+    private Object tag;
 
     protected Request(String url) {
         this.url = url;
+    }
+
+    /** Marks the call, so that OkGo.cancelTag(tag) can cancel it. */
+    @SuppressWarnings("unchecked")
+    public R tag(Object tag) {
+        this.tag = tag;
+        return (R) this;
     }
 
     protected abstract okhttp3.Request buildRequest();
 
     public void execute(final Callback<T> callback) {
         callback.onStart(this);
-        OkGo.getInstance().getOkHttpClient().newCall(buildRequest()).enqueue(new okhttp3.Callback() {
+        okhttp3.Request request = buildRequest();
+        if (tag != null) {
+            request = request.newBuilder().tag(tag).build();
+        }
+        OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 deliver(callback, null, e);

@@ -3,11 +3,21 @@
 package com.tencent.mm.opensdk.modelmsg;
 
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 /** Sharing to WeChat. */
 public final class SendMessageToWX {
     private SendMessageToWX() {
+    }
+
+    /** A message for a WeChat chat (WXSceneSession) or for Moments (WXSceneTimeline). */
+    public static class Req extends BaseReq {
+        public static final int WXSceneSession = 0;
+        public static final int WXSceneTimeline = 1;
+
+        public WXMediaMessage message;
+        public int scene;
     }
 
     public static class Resp extends BaseResp {

@@ -1,0 +1,21 @@
+// Stand-in for the live-class SDK's LiveNativeActivity (com.zalrerex.cloudlive.core.play.live.normal.activity),
+// written for this project: the live service is not rebuilt here, so the screen only shows the
+// room it was given.
+package com.zalrerex.cloudlive.core.play.live.normal.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** 直播间: takes the extras the app sends ("token") and shows them as text. */
+public class LiveNativeActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView room = new TextView(this);
+        room.setText("直播间\ntoken: " + getIntent().getStringExtra("token"));
+        setContentView(room);
+    }
+}
