@@ -25,6 +25,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initView() {
         mainTabs = findViewById(R.id.mainTabs);
+        addTab("课程", com.renvenia.shanganshu.course.courseList.ListFragment.newInstance());
     }
 
     @Override

@@ -170,13 +170,11 @@ public class CourseDetailAboutChapterListFragment extends BaseFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Logged-out taps always go to login, whatever the row is.
                 if(PreferenceUtil.getInstance().getLoginState()) {
-                    // The cast assumes the tapped row is a chapter; a tap on a group title would
-                    // throw ClassCastException before the item-type check runs.
-                    ChapterExpandableContentItemBean chapterExpandableTitleItemBean = (ChapterExpandableContentItemBean) mMultiItemEntities.get(position);
+                    MultiItemEntity chapterExpandableTitleItemBean = mMultiItemEntities.get(position);
                     // Type 1 marks a chapter row; only trial chapters (isTry == 1) start playback,
                     // and other taps do nothing.
-                    if (chapterExpandableTitleItemBean.getItemType() == 1 && chapterExpandableTitleItemBean.getIsTry() == 1) {
-                        getChapterLiveBackAccessToken(chapterExpandableTitleItemBean.getVideoId());
+                    if (chapterExpandableTitleItemBean.getItemType() == 1 && ((ChapterExpandableContentItemBean) chapterExpandableTitleItemBean).getIsTry() == 1) {
+                        getChapterLiveBackAccessToken(((ChapterExpandableContentItemBean) chapterExpandableTitleItemBean).getVideoId());
                     }
                 } else {
                     LoginActivity.toLogin(mContext, false);

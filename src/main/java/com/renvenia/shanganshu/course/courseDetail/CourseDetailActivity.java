@@ -160,15 +160,14 @@ public class CourseDetailActivity extends BasePermissionActivity implements View
                     return;
                 switch (tab.getPosition()) {
                     case 0:
-                        // Each selection adds a new fragment on top of main_vp_container and never
-                        // replaces or removes the old one.
-                        transaction.add(R.id.main_vp_container, CourseDetailProfileFragment.newInstance(mCourseDetailBean.getId()));
+                        // Each selection replaces the fragment in main_vp_container with a new one.
+                        transaction.replace(R.id.main_vp_container, CourseDetailProfileFragment.newInstance(mCourseDetailBean.getId()));
                         break;
                     case 1:
-                        transaction.add(R.id.main_vp_container, CourseDetailAboutChapterListFragment.getInstance(mCourseDetailBean.getChapterList(), mCourseDetailBean.getMenuList(), mCourseDetailBean.getHasMenu()));
+                        transaction.replace(R.id.main_vp_container, CourseDetailAboutChapterListFragment.getInstance(mCourseDetailBean.getChapterList(), mCourseDetailBean.getMenuList(), mCourseDetailBean.getHasMenu()));
                         break;
                     case 2:
-                        transaction.add(R.id.main_vp_container, CourseDetailAboutTeacherFragment.newInstance(mCourseDetailBean.getTeacher()));
+                        transaction.replace(R.id.main_vp_container, CourseDetailAboutTeacherFragment.newInstance(mCourseDetailBean.getTeacher()));
                         break;
                 }
                 transaction.commit();
@@ -293,12 +292,11 @@ public class CourseDetailActivity extends BasePermissionActivity implements View
     }
 
     private double getPrice() {
-        // An activity price of 0 means there is no activity price, and the regular price is used.
-        // The middle branch compares the price with itself, so it never runs; any non-zero
-        // activity price is returned.
+        // An activity price of 0 means there is no activity price, and the regular price is used;
+        // so is it when the activity price is above the regular price.
         if (mCourseDetailBean.getActivityPrice() == 0)
             return mCourseDetailBean.getPrice();
-        else if (mCourseDetailBean.getPrice() > mCourseDetailBean.getPrice())
+        else if (mCourseDetailBean.getActivityPrice() > mCourseDetailBean.getPrice())
             return mCourseDetailBean.getPrice();
         else
             return mCourseDetailBean.getActivityPrice();
