@@ -17,6 +17,15 @@ for aar in $out/aar/*.aar; do
   fi
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+# Data binding, as its layout processor does: a layout wrapped in <layout> loses the wrapper and its
+# <data>, and its root gets the tag "<folder>/<name>_0" by which the binding classes find it.
+rm -rf $out/res && cp -r src/main/res $out/res
+for f in $out/res/layout*/*.xml; do
+  grep -q '<layout\b' "$f" || continue
+  TAG="$(basename "$(dirname "$f")")/$(basename "$f" .xml)_0" perl -0777 -pi -e \
+    's{<layout\b([^>]*)>(.*)</layout>}{my ($ns, $b) = ($1, $2); $b =~ s/<data\b[^>]*\/>|<data\b.*?<\/data>//s;
+      $b =~ s/<([\w.]+)/<$1$ns android:tag="$ENV{TAG}"/; $b}se' "$f"
+done
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S $out/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $out/generated-sources/r \
   -F $out/resources.ap_ --extra-packages "$extra"

@@ -1,10 +1,14 @@
 package com.renvenia.shanganshu;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renvenia.shanganshu.base.BaseActivity;
+import com.renvenia.shanganshu.utils.PreferenceUtil;
+import com.renvenia.shanganshu.views.HomePolicyPopu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +33,11 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+        // Until the privacy terms are agreed, they are offered over the main screen.
+        final View content = findViewById(android.R.id.content);
+        if (!PreferenceUtil.getInstance().getBoolean("agreeHomePolicy")) {
+            content.post(() -> new HomePolicyPopu(this, content).open());
+        }
     }
 
     private void addTab(String title, Fragment fragment) {

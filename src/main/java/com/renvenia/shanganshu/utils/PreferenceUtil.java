@@ -136,7 +136,7 @@ public class PreferenceUtil {
         //前缀
         String picturePrefix = mPreferences.getString("picturePrefix", "https://images.media-cdn.example");
         //协议
-        boolean agreeHomePolicy = mPreferences.getBoolean("agreeHomePolicy", true);
+        boolean agreeHomePolicy = mPreferences.getBoolean("agreeHomePolicy", false);
         //手机号
         String phone = mPreferences.getString("phone", "");
         sEditor.clear();

@@ -248,8 +248,9 @@ public class ValidateCodeRequest {
         RequestManager.doPostRequest(context, "https://api.study-app.example/user/changeUserInfo", jsonObject.toString(), new RequestCallBack() {
             @Override
             public void requestSuccess(String result) {
-                // The response body is ignored; the new phone is not written to the local user row
-                // or preferences here.
+                // The response body is ignored; the new phone is kept in preferences, where the
+                // login form and closing the account read it.
+                PreferenceUtil.getInstance().setUserPhone(phone);
                 ValidateCodeActivity activity = weakReference.get();
                 if (activity != null) {
                     activity.exchangeBind(true, "");

@@ -5,7 +5,10 @@ package com.tencent.mm.opensdk.openapi;
 import android.content.Context;
 import android.content.Intent;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 public final class WXAPIFactory {
     private WXAPIFactory() {
@@ -20,7 +23,9 @@ public final class WXAPIFactory {
     }
 
     /**
-     * WeChat is never installed here: nothing is sent and no result ever comes back.
+     * WeChat is never installed here: nothing is sent. What WeChat sends back opens the app's entry
+     * activity with an intent whose extras carry the answer: "wx_command" (a ConstantsAPI command),
+     * "wx_errCode" and, for a sign-in, "wx_code".
      */
     private static final class NoWeChatApi implements IWXAPI {
         @Override
@@ -40,7 +45,14 @@ public final class WXAPIFactory {
 
         @Override
         public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
-            return false;
+            if (intent == null || intent.getIntExtra("wx_command", 0) != ConstantsAPI.COMMAND_SENDAUTH) {
+                return false;
+            }
+            SendAuth.Resp resp = new SendAuth.Resp();
+            resp.errCode = intent.getIntExtra("wx_errCode", BaseResp.ErrCode.ERR_OK);
+            resp.code = intent.getStringExtra("wx_code");
+            handler.onResp(resp);
+            return true;
         }
     }
 }
