@@ -91,6 +91,7 @@ public class BackendServer {
         register("/category/queryCategory", params -> seed.get("categories"));
         HomeApi.register(this);
         CourseApi.register(this);
+        AccountApi.register(this);
     }
 
     /** The user owning params' "token"; ApiError -7 when it is missing or unknown. */

@@ -1,5 +1,7 @@
 package com.renvenia.shanganshu;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -7,6 +9,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.renvenia.shanganshu.base.BaseActivity;
 import com.renvenia.shanganshu.course.courseList.ListFragment;
 import com.renvenia.shanganshu.news.NewsFragment;
+import com.renvenia.shanganshu.utils.PreferenceUtil;
+import com.renvenia.shanganshu.views.HomePolicyPopu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +37,11 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void initData() {
+        // Until the privacy terms are agreed, they are offered over the main screen.
+        final View content = findViewById(android.R.id.content);
+        if (!PreferenceUtil.getInstance().getBoolean("agreeHomePolicy")) {
+            content.post(() -> new HomePolicyPopu(this, content).open());
+        }
     }
 
     private void addTab(String title, Fragment fragment) {
