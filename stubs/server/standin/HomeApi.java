@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (not the real service): the home and news endpoints, seeded from
- * home.json.
+ * home.json; the home labels' courses are those of course.json (server.seed "courses").
  */
 package standin;
 
@@ -17,11 +17,17 @@ class HomeApi {
     private static final int ALL_PLATFORMS = 0;
     private static final String PUBLISHED = "1";
 
+    private final BackendServer server;
     private final List<JsonObject> notices = new ArrayList<JsonObject>();
     private final List<JsonObject> banners = new ArrayList<JsonObject>();
+    private final JsonArray labels;
 
-    private HomeApi() {
+    private HomeApi(BackendServer server) {
+        this.server = server;
         JsonObject data = BackendServer.load("home.json");
+        labels = data.getAsJsonArray("labels");
+        // Shared so the course list can answer a labelId with the label's courses.
+        server.seed.add("labels", labels);
         for (JsonElement notice : data.getAsJsonArray("notices")) {
             notices.add(notice.getAsJsonObject());
         }
@@ -31,9 +37,65 @@ class HomeApi {
     }
 
     static void register(BackendServer server) {
-        HomeApi api = new HomeApi();
+        HomeApi api = new HomeApi(server);
         server.register("/notice/queryNotice", api::queryNotice);
         server.register("/common/queryAdvertisement", api::queryAdvertisement);
+        server.register("/course/queryCourseByLabelType", api::queryCourseByLabelType);
+    }
+
+    /**
+     * The labels of the given type in their sort order, each {id, name, courseList} with its
+     * courses (those still in the course list) as course cards: a JSON array.
+     */
+    private JsonElement queryCourseByLabelType(JsonObject params) throws BackendServer.ApiError {
+        int type = intParam(params, "type", 0);
+        if (type == 0) {
+            throw new BackendServer.ApiError(1, "type is required");
+        }
+        List<JsonObject> found = new ArrayList<JsonObject>();
+        for (JsonElement label : labels) {
+            if (label.getAsJsonObject().get("type").getAsInt() == type) {
+                found.add(label.getAsJsonObject());
+            }
+        }
+        found.sort(Comparator.comparingInt((JsonObject l) -> l.get("sort").getAsInt()));
+        JsonArray courses = server.seed.getAsJsonArray("courses");
+        JsonArray array = new JsonArray();
+        for (JsonObject label : found) {
+            JsonArray courseList = new JsonArray();
+            for (JsonElement courseId : label.getAsJsonArray("courseIds")) {
+                for (JsonElement course : courses) {
+                    if (course.getAsJsonObject().get("id").equals(courseId)) {
+                        courseList.add(card(course.getAsJsonObject()));
+                    }
+                }
+            }
+            JsonObject item = new JsonObject();
+            item.add("id", label.get("id"));
+            item.add("name", label.get("name"));
+            item.add("courseList", courseList);
+            array.add(item);
+        }
+        return array;
+    }
+
+    /** A course as the course lists show it; isSupportTry is 1 when one of its chapters is a trial. */
+    private static JsonObject card(JsonObject course) {
+        JsonObject card = new JsonObject();
+        for (String key : new String[]{"id", "title", "desc", "startTime", "listImageUrl", "teacherList", "group",
+                "paidNum", "price", "activityPrice"}) {
+            if (course.has(key)) {
+                card.add(key, course.get(key));
+            }
+        }
+        List<JsonElement> chapters = new ArrayList<JsonElement>();
+        course.getAsJsonArray("chapterList").forEach(chapters::add);
+        for (JsonElement menu : course.getAsJsonArray("menuList")) {
+            menu.getAsJsonObject().getAsJsonArray("chapterList").forEach(chapters::add);
+        }
+        boolean trial = chapters.stream().anyMatch(c -> c.getAsJsonObject().get("isTry").getAsInt() == 1);
+        card.addProperty("isSupportTry", trial ? 1 : 0);
+        return card;
     }
 
     /** One page of notices, newest first: {list, total, pageNum, pageSize, pages}. */

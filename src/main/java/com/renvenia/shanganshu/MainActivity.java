@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renvenia.shanganshu.base.BaseActivity;
+import com.renvenia.shanganshu.home.HomeFragment;
 import com.renvenia.shanganshu.news.NewsFragment;
 
 import java.util.ArrayList;
@@ -26,6 +27,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initView() {
         mainTabs = findViewById(R.id.mainTabs);
+        addTab("首页", new HomeFragment());
         addTab("资讯", new NewsFragment());
     }
 
