@@ -28,6 +28,7 @@ public class MainActivity extends BaseActivity {
     protected void initView() {
         mainTabs = findViewById(R.id.mainTabs);
         addTab("首页", new HomeFragment());
+        addTab("课程", com.renvenia.shanganshu.course.courseList.ListFragment.newInstance());
         addTab("资讯", new NewsFragment());
     }
 
