@@ -36,20 +36,23 @@ final class CourseApi {
                 }
             }
         }
-        server.register("/course/queryCourseList", params -> courseList(courses, params));
+        server.register("/course/queryCourseList", params -> courseList(courses, labelCourseIds(server, params), params));
         server.register("/course/queryCourseDetail", params -> detail(course(courses, params.get("id"))));
         server.register("/user/checkCourse", params -> checkCourse(server.userByToken(params), course(courses, params.get("courseId"))));
         server.register("/user/getPlayBackToken", params -> playBackToken(courses, server.userByToken(params), params));
     }
 
-    /** The courses of the given categoryIds, all of them when none are given. */
-    private static JsonArray courseList(JsonArray courses, JsonObject params) {
+    /** The courses of the given categoryIds, all of them when none are given; only the label's with a labelId. */
+    private static JsonArray courseList(JsonArray courses, JsonArray labelCourseIds, JsonObject params) {
         JsonArray categoryIds = params.has("categoryIds") && params.get("categoryIds").isJsonArray()
                 ? params.getAsJsonArray("categoryIds") : new JsonArray();
         JsonArray list = new JsonArray();
         for (JsonElement element : courses) {
             JsonObject course = element.getAsJsonObject();
             if (categoryIds.size() > 0 && !categoryIds.contains(course.get("categoryId"))) {
+                continue;
+            }
+            if (labelCourseIds != null && !labelCourseIds.contains(course.get("id"))) {
                 continue;
             }
             JsonObject item = copy(course, "id", "title", "desc", "startTime", "listImageUrl", "teacherList", "group",
@@ -59,6 +62,19 @@ final class CourseApi {
             list.add(item);
         }
         return list;
+    }
+
+    /** The courseIds of the home label (server.seed "labels") that params' labelId names; null without one. */
+    private static JsonArray labelCourseIds(BackendServer server, JsonObject params) {
+        if (!params.has("labelId")) {
+            return null;
+        }
+        for (JsonElement label : server.seed.getAsJsonArray("labels")) {
+            if (label.getAsJsonObject().get("id").equals(params.get("labelId"))) {
+                return label.getAsJsonObject().getAsJsonArray("courseIds");
+            }
+        }
+        return new JsonArray();
     }
 
     private static JsonObject detail(JsonObject course) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -41,6 +42,8 @@ public class CourseListTest extends CourseTestBase {
                 tabs.getTabAt(i).select();
             }
         }
+        // The tab's fragment is added once the main looper runs (课程 is not the first tab).
+        shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = main.findViewById(R.id.viewPager);
         View titles = main.findViewById(R.id.magicIndicator);
         waitFor(() -> pager.getAdapter() != null && texts(titles).equals(Arrays.asList("公务员", "事业单位", "教师招聘")));

@@ -60,7 +60,7 @@ public class HomeTest extends ServerTest {
         return ((ViewGroup) banner.getChildAt(1)).getChildCount();
     }
 
-    /** The shown texts of the views under root, depth first; rows are separated by "|". */
+    /** The shown texts of the views under root, depth first. */
     private static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
         collect(root, texts);
@@ -135,7 +135,7 @@ public class HomeTest extends ServerTest {
         assertEquals(3, dots());
         assertEquals("[企业精英班, 教师招聘, 教师编制, 事业编制, 公开课, 最新课程]",
                 texts((View) main.findViewById(R.id.homeCourseCategoryCompany).getParent().getParent()).toString());
-        // Type-1 labels in their order, up to 4 courses each; label 32 has no course and is left out.
+        // The type-1 labels in their order with their courses; label 32 has none and is left out.
         String lesson1 = "公务员行测精讲班 试听 言语、数量、判断三大模块/直播加回放 03月01日 19:00等待开始 120人已购买 原价：199.0 ￥99.0";
         String lesson2 = "申论冲刺拼团班 试听 归纳概括到大作文 04月01日 19:00等待开始 45人已购买，拼团还有N天结束 单独购买 ￥129.00 3人拼团 ￥69.00";
         String lesson3 = "事业单位综合基础知识 公基常识系统班 05月06日 19:00等待开始 30人已购买 ￥59.0";
@@ -161,7 +161,7 @@ public class HomeTest extends ServerTest {
         // A section's title row asks for its label, 31.
         row("精品推荐").performClick();
         screen = openList();
-        assertEquals("[TODO]", titles(screen).toString());
+        assertEquals("[公务员行测精讲班, 申论冲刺拼团班, 教师招聘教育综合]", titles(screen).toString());
         ((RecyclerView) screen.findViewById(R.id.homeCourseList)).getChildAt(0).performClick();
         assertEquals(1, shadowOf(screen).getNextStartedActivity().getIntExtra("CourseId", -1));
 
