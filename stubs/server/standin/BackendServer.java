@@ -90,6 +90,7 @@ public class BackendServer {
         register("/user/queryUser", params -> publicUser(userByToken(params)));
         register("/category/queryCategory", params -> seed.get("categories"));
         HomeApi.register(this);
+        WalletApi.register(this);
     }
 
     /** The user owning params' "token"; ApiError -7 when it is missing or unknown. */

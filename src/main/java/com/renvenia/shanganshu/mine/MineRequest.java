@@ -119,13 +119,12 @@ public class MineRequest {
                                 continue;
                             if ("IS_OPEN_WALLET".equals(item.optString("key")))
                             {
-                                // Integer.parseInt throws NumberFormatException on a missing or
-                                // non-numeric value, which the JSONException catch does not
-                                // handle. Each matching entry fires the callback again.
+                                // A missing or non-numeric value ends in the catch below, with
+                                // no result. Each matching entry fires the callback again.
                                 mViewCallBack.getCanUseWalletResult(true,Integer.parseInt(item.optString("value")),"");
                             }
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         e.printStackTrace();
                     }
                 }

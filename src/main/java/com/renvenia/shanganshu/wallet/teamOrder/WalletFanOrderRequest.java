@@ -30,7 +30,7 @@ public class WalletFanOrderRequest {
     try {
       object.put("userId", PreferenceUtil.getInstance().getUserId());
       object.put("token", PreferenceUtil.getInstance().getToken());
-      object.put("pageNo", pageNo);
+      object.put("pageNum", pageNo + 1);
       // Fixed page size of ten items per request.
       object.put("pageSize", 10);
       RequestManager.doPostRequest(mContext, "https://api.learning-app.example/user/queryChildCourse",
