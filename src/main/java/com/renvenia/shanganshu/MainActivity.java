@@ -25,6 +25,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initView() {
         mainTabs = findViewById(R.id.mainTabs);
+        addTab("题库", new com.renvenia.shanganshu.exam.main.ExamMainFragment());
     }
 
     @Override

@@ -1,0 +1,31 @@
+package com.renvenia.shanganshu.course.courseList;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * One page a fragment of the list, in its order.
+ */
+public class AdapterForFragmentViewPage extends FragmentPagerAdapter {
+    private final List<Fragment> mFragments;
+
+    public AdapterForFragmentViewPage(@NonNull FragmentManager fm, List<Fragment> fragments) {
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        mFragments = fragments;
+    }
+
+    @NonNull
+    @Override
+    public Fragment getItem(int position) {
+        return mFragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return mFragments.size();
+    }
+}

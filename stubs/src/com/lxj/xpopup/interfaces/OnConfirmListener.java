@@ -1,0 +1,8 @@
+// Stand-in for XPopup (com.lxj.xpopup), written for this project from its callers; it is not the
+// library's code.
+package com.lxj.xpopup.interfaces;
+
+/** Called when the confirm button of a confirm popup is tapped. */
+public interface OnConfirmListener {
+    void onConfirm();
+}
