@@ -184,9 +184,9 @@ public class AnswerMainActivity extends BaseActivity implements AnswerMainCallBa
                 Iterator<ExamQuestionEntity> iterator = mExamEntities.iterator();
                 while (iterator.hasNext()) {
                     ExamQuestionEntity itemQuestion = iterator.next();
-                    // Drops questions whose user answer equals the correct option. A null correct
-                    // option would throw here.
-                    if (itemQuestion.getCorrectOption().equals(itemQuestion.getUserAnswer())) {
+                    // Drops questions whose user answer, without its commas, equals the correct
+                    // option. A null correct option would throw here.
+                    if (itemQuestion.getCorrectOption().equals(itemQuestion.getUserAnswer().replaceAll(",", ""))) {
                         iterator.remove();
                     }
                 }

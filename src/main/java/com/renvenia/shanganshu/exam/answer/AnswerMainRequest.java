@@ -120,8 +120,8 @@ public class AnswerMainRequest {
     }
 
     /**
-     * Saves answers without submitting (isSubmit 0); only questions whose getAnswer() is non-empty
-     * go into recordList.
+     * Saves answers without submitting (isSubmit 0); only questions whose getUserAnswer() is
+     * non-empty go into recordList.
      */
     public void saveAnswer(int page, int subjectId, int examId, List<ExamQuestionEntity> entities) {
         JSONObject object = new JSONObject();
@@ -138,11 +138,9 @@ public class AnswerMainRequest {
             }
             JSONArray array = new JSONArray();
             for (ExamQuestionEntity entity : entities) {
-                if (!TextUtils.isEmpty(entity.getAnswer())) {
+                if (!TextUtils.isEmpty(entity.getUserAnswer())) {
                     JSONObject sub = new JSONObject();
                     sub.put("questionId", entity.getId());
-                    // The filter tests getAnswer(), but the value sent is getUserAnswer(), so the
-                    // two must stay consistent on the entity.
                     sub.put("answer", entity.getUserAnswer());
                     sub.put("isCorrect", entity.getIsCorrect());
                     array.put(sub);

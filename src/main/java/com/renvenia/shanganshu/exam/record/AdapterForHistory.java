@@ -39,9 +39,10 @@ public class AdapterForHistory extends BaseQuickAdapter<ExamAnswerRecordBean, Ba
         TextView tv_finish = helper.getView(R.id.tvHistoryFinished);
         TextView tv_nofinish = helper.getView(R.id.tvHistoryNoFinished);
 
-        // A group counts as finished only when done equals total; exactly one of the two status
-        // views is visible, and the score text is set only when finished.
-        if (item.getDoneCount() == item.getTotalCount()) {
+        // A group counts as finished only when submitted equals total, as the click decides;
+        // exactly one of the two status views is visible, and the score text is set only when
+        // finished.
+        if (item.getSubmitCount() == item.getTotalCount()) {
             tv_nofinish.setVisibility(View.GONE);
             tv_finish.setVisibility(View.VISIBLE);
             tv_finish.setText(String.format("共%d道题，作对%d道", item.getTotalCount(), item.getCorrectCount()));

@@ -110,9 +110,8 @@ public class AnswerHistoryListFragment extends BaseFragment implements OnRefresh
                     ExamAnswerRecordBean itemAnswerHistory = mAnswerHistoryBeans.get(position);
                     int submitCount = itemAnswerHistory.getSubmitCount(); //提交数量
                     int totalCount = itemAnswerHistory.getTotalCount();   //总题数
-                    // Compares the submit count here, while the adapter decides "finished" by the
-                    // done count, so a row's label and its click target can disagree. Finished
-                    // groups open the result page; others reopen answering.
+                    // Finished (all submitted) groups open the result page; others reopen
+                    // answering.
                     if (submitCount == totalCount) {
                         AnswerResultActivity.startAnswerResult(
                                 mContext,
