@@ -89,6 +89,7 @@ public class BackendServer {
     private void registerDefaults() {
         register("/user/queryUser", params -> publicUser(userByToken(params)));
         register("/category/queryCategory", params -> seed.get("categories"));
+        ExamApi.register(this);
     }
 
     /** The user owning params' "token"; ApiError -7 when it is missing or unknown. */
