@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.tabs.TabLayout;
 import com.renvenia.shanganshu.base.BaseActivity;
 import com.renvenia.shanganshu.course.courseList.ListFragment;
+import com.renvenia.shanganshu.exam.main.ExamMainFragment;
 import com.renvenia.shanganshu.home.HomeFragment;
 import com.renvenia.shanganshu.news.NewsFragment;
 import com.renvenia.shanganshu.utils.PreferenceUtil;
@@ -34,6 +35,7 @@ public class MainActivity extends BaseActivity {
         mainTabs = findViewById(R.id.mainTabs);
         addTab("首页", new HomeFragment());
         addTab("课程", ListFragment.newInstance());
+        addTab("题库", new ExamMainFragment());
         addTab("资讯", new NewsFragment());
     }
 
