@@ -16,6 +16,8 @@ for aar in $out/aar/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+# The live-class SDK's packages and the ExpandableSelector's, whose first-commit code uses their R.
+pkgs+=(com.zalrerex.cloudlive.core com.zalrerex.widget com.karumi.expandableselector)
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $out/generated-sources/r \

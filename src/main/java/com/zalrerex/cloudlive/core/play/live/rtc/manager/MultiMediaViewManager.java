@@ -35,7 +35,7 @@ public class MultiMediaViewManager implements OnMultiMediaStatusChangeListener {
 
     private ViewGroup rootLayout;
     private int duration;
-    private int lastRotateState;
+    private int lastRotateState = -1;
     private boolean isApplicate;
     private boolean isMp4;//媒体文件是否是mp4
     private Unbinder unbinder;
@@ -143,7 +143,7 @@ public class MultiMediaViewManager implements OnMultiMediaStatusChangeListener {
 
     private void rotate(int status) {
         // The last state is kept so repeated status events do not restart the animation; it starts
-        // at 0, so a first status 1 does not call startRotate.
+        // at -1 (none), so a first status 1 calls startRotate.
         if (lastRotateState == status) {
             return;
         }

@@ -1,0 +1,20 @@
+// Stand-in for the live-class SDK's whiteboard (com.zalrerex.whiteboard), written for this project
+// from its callers; it is not the SDK's code.
+package com.zalrerex.whiteboard.tool;
+
+import android.graphics.Paint;
+
+import com.zalrerex.whiteboard.drawable.CDrawable;
+import com.zalrerex.whiteboard.drawable.CLine;
+
+/** Draws a straight line. */
+public class LineTool extends ScalableTool {
+    public LineTool(Paint paint) {
+        super(paint);
+    }
+
+    @Override
+    protected CDrawable start(float x, float y) {
+        return new CLine(x, y, paint, false);
+    }
+}
