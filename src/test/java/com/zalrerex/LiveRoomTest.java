@@ -2,6 +2,7 @@ package com.zalrerex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -11,11 +12,11 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.renvenia.shanganshu.ServerTest;
+import com.zalrerex.cloudlive.core.play.live.rtc.activity.LiveOneToMultiNativeActivity;
 import com.zalrerex.sdk.HtSdk;
 
 import org.junit.Before;
@@ -26,17 +27,18 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Does the live room's part for the SDK's pieces: a screen to put them on, and the SDK stand-in
- * with no sends waiting.
+ * Does the live room's part for the SDK's pieces: the small-class room (the app's stand-in screen)
+ * with a screen to put them on, and the SDK stand-in with no sends waiting.
  */
 public abstract class LiveRoomTest extends ServerTest {
-    protected AppCompatActivity room;
+    protected LiveOneToMultiNativeActivity room;
     protected FrameLayout screen;
 
     @Before
     public void openRoom() {
         HtSdk.getInstance().pending().clear();
-        room = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Intent intent = new Intent().putExtra("token", "live-token");
+        room = Robolectric.buildActivity(LiveOneToMultiNativeActivity.class, intent).setup().get();
         screen = new FrameLayout(room);
         room.setContentView(screen, new ViewGroup.LayoutParams(1080, 1920));
     }
