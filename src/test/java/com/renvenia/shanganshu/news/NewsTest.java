@@ -81,7 +81,7 @@ public class NewsTest extends ServerTest {
         assertEquals(OLDEST, name(12));
 
         // Pull to refresh goes back to the first page only, and the next load-more asks for page 2 again.
-        SmartRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
         assertTrue(refresh.autoRefresh());
         waitFor(() -> rows() == 10);
         assertEquals(NEWEST, name(0));
