@@ -11,9 +11,11 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrerex.LiveRoomTest;
+import com.zalrerex.cloudlive.core.databinding.DialogOtmInputTextBindingImpl;
 import com.zalrerex.cloudlive.core.play.live.rtc.manager.OtmChatInputManager;
 import com.zalrerex.cloudlive.core.play.live.rtc.view.pop.OtmChatPop;
 import com.zalrerex.cloudlive.core.play.live.rtc.view.pop.QuestionPop;
@@ -53,6 +55,8 @@ public class ChatTest extends LiveRoomTest {
         input.setFlowerNum(3);
         input.showDialog(false);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // The bar's views come through the SDK's binding mapper, registered with the app's.
+        assertTrue(DataBindingUtil.findBinding(dialog.findViewById(R.id.et_msg)) instanceof DialogOtmInputTextBindingImpl);
         assertEquals("3", text(dialog.getWindow().getDecorView(), R.id.tv_flower_num));
         dialog.findViewById(R.id.iv_send_flower).performClick();
         assertTrue(dialog.isShowing());

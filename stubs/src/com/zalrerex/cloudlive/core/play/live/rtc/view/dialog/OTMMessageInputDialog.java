@@ -7,12 +7,16 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.zalrerex.cloudlive.core.R;
+import com.zalrerex.cloudlive.core.databinding.DialogOtmInputTextBinding;
 import com.zalrerex.sdk.consts.TFMode;
 
 /**
@@ -33,11 +37,12 @@ public class OTMMessageInputDialog extends Dialog {
 
     public OTMMessageInputDialog(Context context) {
         super(context);
-        setContentView(R.layout.dialog_otm_input_text);
-        msgEdit = findViewById(R.id.et_msg);
-        flowerNum = findViewById(R.id.tv_flower_num);
-        flower = findViewById(R.id.iv_send_flower);
-        findViewById(R.id.btn_send).setOnClickListener(new View.OnClickListener() {
+        DialogOtmInputTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_otm_input_text, null, false);
+        setContentView(binding.getRoot());
+        msgEdit = binding.etMsg;
+        flowerNum = binding.tvFlowerNum;
+        flower = binding.ivSendFlower;
+        binding.btnSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 send();

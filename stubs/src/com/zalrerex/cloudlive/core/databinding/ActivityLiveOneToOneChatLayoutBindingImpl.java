@@ -1,0 +1,45 @@
+// Stand-in for the live-class SDK's data binding of its layouts (com.zalrerex.cloudlive.core.databinding),
+// written for this project; it is not the SDK's code.
+package com.zalrerex.cloudlive.core.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * ActivityLiveOneToOneChatLayoutBinding for layout/activity_live_one_to_one__chat_layout. Its layout here holds only the root and binds no
+ * variables, so there is nothing to bind.
+ */
+public class ActivityLiveOneToOneChatLayoutBindingImpl extends ActivityLiveOneToOneChatLayoutBinding {
+
+    public ActivityLiveOneToOneChatLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the live-class SDK's data binding of its layouts (com.zalrerex.cloudlive.core.databinding),
+// written for this project; it is not the SDK's code.
+package com.zalrerex.cloudlive.core.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** The binding of layout whiteboard_oprator_parent; nothing in the build reads its views. */
+public abstract class WhiteboardOpratorParentBinding extends ViewDataBinding {
+    protected WhiteboardOpratorParentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
