@@ -16,6 +16,8 @@ for aar in $out/aar/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
   fi
 done
+# The live-class SDK's packages and the ExpandableSelector's, whose first-commit code uses their R.
+pkgs+=(com.zalrerex.cloudlive.core com.zalrerex.widget com.karumi.expandableselector)
 extra=$(IFS=:; echo "${pkgs[*]}")
 # Data binding, as its layout processor does: a layout wrapped in <layout> loses the wrapper and its
 # <data>, and its root gets the tag "<folder>/<name>_0" by which the binding classes find it.
