@@ -49,6 +49,11 @@ public class BackendServer {
         JsonElement handle(JsonObject params) throws ApiError;
     }
 
+    /** Answers a GET of a raw file (a handout): its bytes, or null when there is none. */
+    public interface FileHandler {
+        byte[] file(String path);
+    }
+
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     /** The whole parsed seed; later endpoints read their seeded lists from it. */
@@ -56,6 +61,7 @@ public class BackendServer {
     public final List<JsonObject> users = new ArrayList<JsonObject>();
     public final Map<String, String> smsCodes = new HashMap<String, String>();
     private final Map<String, Handler> handlers = new HashMap<String, Handler>();
+    private final Map<String, FileHandler> fileHandlers = new HashMap<String, FileHandler>();
     private final Random random = new Random();
     private HttpServer server;
 
@@ -86,12 +92,18 @@ public class BackendServer {
         handlers.put(path, h);
     }
 
+    /** Serves the paths under the prefix as files: the handler's bytes, or HTTP 404 for null. */
+    public void registerFiles(String prefix, FileHandler h) {
+        fileHandlers.put(prefix, h);
+    }
+
     private void registerDefaults() {
         register("/user/queryUser", params -> publicUser(userByToken(params)));
         register("/category/queryCategory", params -> seed.get("categories"));
         HomeApi.register(this);
         CourseApi.register(this);
         AccountApi.register(this);
+        LearnApi.register(this);
     }
 
     /** The user owning params' "token"; ApiError -7 when it is missing or unknown. */
@@ -164,6 +176,13 @@ public class BackendServer {
     }
 
     private void exchange(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        for (Map.Entry<String, FileHandler> files : fileHandlers.entrySet()) {
+            if (path.startsWith(files.getKey())) {
+                sendFile(ex, path, files.getValue());
+                return;
+            }
+        }
         JsonObject response;
         try {
             response = dispatch(ex.getRequestURI().getPath(), params(ex));
@@ -176,6 +195,23 @@ public class BackendServer {
         ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    private void sendFile(HttpExchange ex, String path, FileHandler handler) throws IOException {
+        byte[] file;
+        synchronized (this) {
+            file = handler.file(path);
+        }
+        if (file == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", path.endsWith(".pdf") ? "application/pdf" : "application/octet-stream");
+        ex.sendResponseHeaders(200, file.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(file);
         }
     }
 

@@ -160,7 +160,7 @@ final class CourseApi {
     }
 
     /** The course's chapters: those of its flat list, then those of each menu. */
-    private static List<JsonObject> chapters(JsonObject course) {
+    static List<JsonObject> chapters(JsonObject course) {
         List<JsonObject> chapters = new ArrayList<>();
         for (JsonElement chapter : course.getAsJsonArray("chapterList")) {
             chapters.add(chapter.getAsJsonObject());
