@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.tabs.TabLayout;
 import com.renvenia.shanganshu.base.BaseActivity;
 import com.renvenia.shanganshu.course.courseList.ListFragment;
+import com.renvenia.shanganshu.mine.MineFragment;
 import com.renvenia.shanganshu.news.NewsFragment;
 import com.renvenia.shanganshu.utils.PreferenceUtil;
 import com.renvenia.shanganshu.views.HomePolicyPopu;
@@ -33,6 +34,7 @@ public class MainActivity extends BaseActivity {
         mainTabs = findViewById(R.id.mainTabs);
         addTab("课程", ListFragment.newInstance());
         addTab("资讯", new NewsFragment());
+        addTab("我的", new MineFragment());
     }
 
     @Override

@@ -139,6 +139,7 @@ public class FeedBackActivity extends BasePermissionActivity implements HeaderVi
                 // size 9 gives position 9.
                 mAdapterForFeedBackApply.notifyItemInserted(mFeedBackApplyPictures.size()+1);
             }
+            mAdapterForFeedBackApply.notifyDataSetChanged();
         }
 
     }

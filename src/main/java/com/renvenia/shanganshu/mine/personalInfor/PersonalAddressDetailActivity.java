@@ -212,8 +212,7 @@ public class PersonalAddressDetailActivity extends BaseActivity implements Heade
 
     @Override
     public void addAddressSuccess() {
-        // Opens a new list screen rather than returning to the previous one.
-        startActivity(new Intent(mContext, PersonalAddressListActivity.class));
+        // Returns to the list, which reloads on resume.
         finish();
     }
     @Override
@@ -222,7 +221,6 @@ public class PersonalAddressDetailActivity extends BaseActivity implements Heade
     }
     @Override
     public void modifyAddressSuccess() {
-        startActivity(new Intent(mContext, PersonalAddressListActivity.class));
         finish();
     }
     @Override

@@ -239,11 +239,13 @@ public class PersonalInformationActivity extends BasePermissionActivity
     @Override
     public void modify(String name) {
         tvPersonalUnikeName.setText(name);
+        submitModify();
     }
 
     @Override
     public void selectedCallBack(int index, String result) {
-        sexIndex = index;
+        // The wheel index is 0 for 男 and 1 for 女; the stored sex is 1 for 男 and 2 for 女.
+        sexIndex = index + 1;
         tvPersonalSex.setText(result);
     }
 
