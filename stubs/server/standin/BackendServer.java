@@ -93,6 +93,7 @@ public class BackendServer {
         CourseApi.register(this);
         AccountApi.register(this);
         MineApi.register(this);
+        WalletApi.register(this);
     }
 
     /** The user owning params' "token"; ApiError -7 when it is missing or unknown. */
