@@ -104,6 +104,8 @@ public class BackendServer {
         CourseApi.register(this);
         AccountApi.register(this);
         LearnApi.register(this);
+        MineApi.register(this);
+        WalletApi.register(this);
     }
 
     /** The user owning params' "token"; ApiError -7 when it is missing or unknown. */
