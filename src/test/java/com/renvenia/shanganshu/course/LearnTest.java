@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.renvenia.shanganshu.Constant;
@@ -22,6 +23,7 @@ import com.renvenia.shanganshu.course.courseChapterDetail.CourseChapterDetailAct
 import com.renvenia.shanganshu.course.courseHistory.CourseWatchHistoryActivity;
 import com.renvenia.shanganshu.entity.CourseAddProgressEvent;
 import com.renvenia.shanganshu.entity.HandoutFileBean;
+import com.renvenia.shanganshu.mine.handOut.HandOutDownLoadListActivity;
 import com.renvenia.shanganshu.mine.handOut.HandOutPdfActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalrerex.cloudlive.core.play.live.normal.activity.LiveNativeActivity;
@@ -82,6 +84,20 @@ public class LearnTest extends CourseTestBase {
         TextView view = controller.get().findViewById(id);
         waitFor(() -> text.equals(view.getText().toString()));
         return controller.get();
+    }
+
+    /** Taps the entry on the main screen's mine tab and returns the screen it opens. */
+    private static Intent fromMineTab(int entry) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.mainTabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("我的".equals(String.valueOf(tabs.getTabAt(i).getText()))) {
+                tabs.getTabAt(i).select();
+            }
+        }
+        waitFor(() -> main.findViewById(entry) != null && main.findViewById(entry).isShown());
+        main.findViewById(entry).performClick();
+        return next(main);
     }
 
     private static Intent next(Activity activity) throws Exception {
@@ -237,8 +253,9 @@ public class LearnTest extends CourseTestBase {
         play(screen, list, "试讲示范", PlaybackOnlyVideoNativeActivity.class);
         waitFor(() -> history().size() == 2);
 
-        ActivityController<CourseWatchHistoryActivity> controller =
-                Robolectric.buildActivity(CourseWatchHistoryActivity.class, new Intent(app, CourseWatchHistoryActivity.class)).setup();
+        Intent intent = fromMineTab(R.id.mineWatchHistory);
+        assertEquals(CourseWatchHistoryActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<CourseWatchHistoryActivity> controller = Robolectric.buildActivity(CourseWatchHistoryActivity.class, intent).setup();
         opened.add(controller);
         CourseWatchHistoryActivity watched = controller.get();
         View rows = watched.findViewById(R.id.rvCourseHistory);
@@ -281,5 +298,15 @@ public class LearnTest extends CourseTestBase {
         assertEquals(System.getProperty("api.base") + "/handout/1.pdf", bean.getFilePath());
         HandOutPdfActivity reader = show(HandOutPdfActivity.class, read, R.id.headerTitle, "公务员行测精讲班");
         waitFor(() -> reader.findViewById(R.id.progress).getVisibility() == View.GONE);
+
+        // The downloaded list (mine tab) has the file and opens it from the folder.
+        Intent intent = fromMineTab(R.id.mineHandout);
+        HandOutDownLoadListActivity downloaded = show(HandOutDownLoadListActivity.class, intent, R.id.headerTitle, "我的讲义");
+        View rows = downloaded.findViewById(R.id.rvHandoutDownload);
+        waitFor(() -> find(rows, "公务员行测精讲班.pdf") != null);
+        ((View) find(rows, "公务员行测精讲班.pdf").getParent()).findViewById(R.id.handoutCheck).performClick();
+        Intent local = next(downloaded);
+        assertEquals(file.getAbsolutePath(), ((HandoutFileBean) local.getSerializableExtra("fileEntity")).getFilePath());
+        show(HandOutPdfActivity.class, local, R.id.headerTitle, "公务员行测精讲班.pdf");
     }
 }
