@@ -10,6 +10,7 @@ import com.renvenia.shanganshu.base.BaseActivity;
 import com.renvenia.shanganshu.course.courseList.ListFragment;
 import com.renvenia.shanganshu.exam.main.ExamMainFragment;
 import com.renvenia.shanganshu.home.HomeFragment;
+import com.renvenia.shanganshu.mine.MineFragment;
 import com.renvenia.shanganshu.news.NewsFragment;
 import com.renvenia.shanganshu.utils.PreferenceUtil;
 import com.renvenia.shanganshu.views.HomePolicyPopu;
@@ -37,6 +38,7 @@ public class MainActivity extends BaseActivity {
         addTab("课程", ListFragment.newInstance());
         addTab("题库", new ExamMainFragment());
         addTab("资讯", new NewsFragment());
+        addTab("我的", new MineFragment());
     }
 
     @Override
