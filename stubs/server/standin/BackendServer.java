@@ -92,6 +92,7 @@ public class BackendServer {
         HomeApi.register(this);
         CourseApi.register(this);
         AccountApi.register(this);
+        OrderApi.register(this);
     }
 
     /** The user owning params' "token"; ApiError -7 when it is missing or unknown. */

@@ -107,7 +107,7 @@ final class CourseApi {
         throw new BackendServer.ApiError(404, "章节不存在");
     }
 
-    private static JsonObject course(JsonArray courses, JsonElement id) throws BackendServer.ApiError {
+    static JsonObject course(JsonArray courses, JsonElement id) throws BackendServer.ApiError {
         for (JsonElement element : courses) {
             if (id != null && element.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) {
                 return element.getAsJsonObject();
@@ -130,7 +130,7 @@ final class CourseApi {
         return user.getAsJsonArray("courseIds");
     }
 
-    private static JsonObject groupOf(JsonObject user, JsonObject course) {
+    static JsonObject groupOf(JsonObject user, JsonObject course) {
         if (course.has("groups")) {
             for (JsonElement element : course.getAsJsonArray("groups")) {
                 JsonObject group = element.getAsJsonObject();
@@ -142,11 +142,11 @@ final class CourseApi {
         return null;
     }
 
-    private static boolean groupFull(JsonObject group, JsonObject offer) {
+    static boolean groupFull(JsonObject group, JsonObject offer) {
         return members(group).size() >= offer.get("num").getAsInt();
     }
 
-    private static List<String> members(JsonObject group) {
+    static List<String> members(JsonObject group) {
         return Arrays.asList(group.get("userIds").getAsString().split(","));
     }
 
@@ -160,7 +160,7 @@ final class CourseApi {
     }
 
     /** The course's chapters: those of its flat list, then those of each menu. */
-    private static List<JsonObject> chapters(JsonObject course) {
+    static List<JsonObject> chapters(JsonObject course) {
         List<JsonObject> chapters = new ArrayList<>();
         for (JsonElement chapter : course.getAsJsonArray("chapterList")) {
             chapters.add(chapter.getAsJsonObject());
@@ -173,7 +173,7 @@ final class CourseApi {
         return chapters;
     }
 
-    private static JsonObject copy(JsonObject from, String... keys) {
+    static JsonObject copy(JsonObject from, String... keys) {
         JsonObject to = new JsonObject();
         for (String key : keys) {
             if (from.has(key)) {

@@ -3,7 +3,12 @@
 package com.alipay.sdk.app;
 
 import android.app.Activity;
+import android.net.Uri;
 
+import org.json.JSONObject;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -19,12 +24,46 @@ public class PayTask {
         nextResultStatus = resultStatus;
     }
 
+    /**
+     * Answers the set resultStatus. For "9000" (paid) it first does what Alipay's side does after a
+     * payment: it posts the payment notice (out_trade_no, total_amount, trade_status TRADE_SUCCESS)
+     * to the order string's notify_url, sent to the host of the system property "api.base" when set.
+     */
     public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
-        Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", nextResultStatus);
-        result.put("result", "");
-        result.put("memo", "6001".equals(nextResultStatus) ? "用户取消" : "");
+        String status = nextResultStatus;
         nextResultStatus = "6001";
+        if ("9000".equals(status)) {
+            notifyPaid(orderInfo);
+        }
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", status);
+        result.put("result", "");
+        result.put("memo", "6001".equals(status) ? "用户取消" : "");
         return result;
+    }
+
+    private static void notifyPaid(String orderInfo) {
+        try {
+            Uri order = Uri.parse("?" + orderInfo);
+            JSONObject biz = new JSONObject(order.getQueryParameter("biz_content"));
+            Uri notify = Uri.parse(order.getQueryParameter("notify_url"));
+            Uri base = Uri.parse(System.getProperty("api.base", ""));
+            Uri.Builder url = notify.buildUpon()
+                    .appendQueryParameter("out_trade_no", biz.optString("out_trade_no"))
+                    .appendQueryParameter("total_amount", biz.optString("total_amount"))
+                    .appendQueryParameter("trade_status", "TRADE_SUCCESS");
+            if (base.getAuthority() != null) {
+                url.scheme(base.getScheme()).encodedAuthority(base.getEncodedAuthority());
+            }
+            HttpURLConnection connection = (HttpURLConnection) new URL(url.build().toString()).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.getOutputStream().close();
+            connection.getResponseCode();
+            connection.disconnect();
+        } catch (Exception e) {
+            // A notice that cannot be sent leaves the order unpaid on the server.
+            e.printStackTrace();
+        }
     }
 }

@@ -267,8 +267,8 @@ public class CoursePayingActivity extends BaseActivity
                 showDialog(getString(R.string.commonGetData));
 
                 mPayingRequest.getDefaultAddress();
-                mPayingRequest.getUserInfo();
             }
+            mPayingRequest.getUserInfo();
         }
 
     }
@@ -288,7 +288,7 @@ public class CoursePayingActivity extends BaseActivity
                 if(isChecked){
                     NumberFormat format = NumberFormat.getNumberInstance();
                     format.setMaximumFractionDigits(2);
-                    String temp = coursePayingByBalance.getText().toString();
+                    String temp = getString(R.string.coursePayingByBalance);
                     String text =   String.format( temp ,balance);
                     coursePayingByBalance.setText(text);
 
@@ -298,7 +298,7 @@ public class CoursePayingActivity extends BaseActivity
                         accturePay = 0;
                     }else{
                         balanceUseing = balance;
-                        accturePay  = Double.parseDouble(format.format(accturePay - balance));
+                        accturePay  = Math.round((accturePay - balance) * 100) / 100.0;
                     }
                 }else{
                      accturePay = originPay;
@@ -394,7 +394,7 @@ public class CoursePayingActivity extends BaseActivity
     public void getUserInfoSuccess(UserInfo info) {
         if(info != null){
             balance = info.getCoinAmount();
-            String temp = coursePayingByBalance.getText().toString();
+            String temp = getString(R.string.coursePayingByBalance);
             String text =   String.format( temp ,balance);
             coursePayingByBalance.setText(text);
         }

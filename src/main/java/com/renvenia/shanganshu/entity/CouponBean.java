@@ -1,0 +1,7 @@
+package com.renvenia.shanganshu.entity;
+
+/**
+ * A coupon of the user; the coupon lists bind no fields yet.
+ */
+public class CouponBean {
+}
