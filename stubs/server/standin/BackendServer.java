@@ -107,6 +107,7 @@ public class BackendServer {
         ExamApi.register(this);
         LearnApi.register(this);
         MineApi.register(this);
+        OrderApi.register(this);
     }
 
     /** The user owning params' "token"; ApiError -7 when it is missing or unknown. */
