@@ -28,7 +28,7 @@ public class CoursePayedListTest extends CourseTestBase {
     @Test
     public void paidAndFreeTabsSplitTheOwnedCoursesByPriceAndARowOpensItsChapters() throws Exception {
         login();
-        server.users.get(0).getAsJsonArray("courseIds").add(new JsonPrimitive(5));
+        server.users.get(0).getAsJsonArray("courseIds").add(new JsonPrimitive(9));
         // As the home screen's "my courses" opens it.
         CoursePayedListActivity list = Robolectric.buildActivity(CoursePayedListActivity.class,
                 new Intent(app, CoursePayedListActivity.class)).setup().get();
@@ -43,7 +43,7 @@ public class CoursePayedListTest extends CourseTestBase {
         tapRow(rows, "教师招聘备考公开课");
         Intent chapters = shadowOf(list).getNextStartedActivity();
         assertEquals(CourseChapterDetailActivity.class.getName(), chapters.getComponent().getClassName());
-        assertEquals(5, chapters.getIntExtra("CourseId", -1));
+        assertEquals(9, chapters.getIntExtra("CourseId", -1));
 
         waitFor(() -> true); // lets ButterKnife take the next click
         list.findViewById(R.id.courseBoughtPayed).performClick();
