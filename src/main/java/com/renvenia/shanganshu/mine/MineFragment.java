@@ -20,6 +20,7 @@ import com.renvenia.shanganshu.mine.personalInfor.PersonalInformationActivity;
 import com.renvenia.shanganshu.setting.SettingActivity;
 import com.renvenia.shanganshu.utils.PreferenceUtil;
 import com.renvenia.shanganshu.utils.ToastUtils;
+import com.renvenia.shanganshu.wallet.home.WalletHomeActivity;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -94,6 +95,9 @@ public class MineFragment extends BaseFragment implements MineViewCallBack, View
         switch (id) {
             case R.id.mineUser:
                 startActivity(new Intent(mContext, PersonalInformationActivity.class));
+                break;
+            case R.id.mineWallet:
+                WalletHomeActivity.startWalletHome(mContext, mUserInfo);
                 break;
             case R.id.mineMyCourse:
                 startActivity(new Intent(mContext, CoursePayedListActivity.class));

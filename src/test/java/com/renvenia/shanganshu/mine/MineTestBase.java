@@ -1,0 +1,113 @@
+package com.renvenia.shanganshu.mine;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.renvenia.shanganshu.MainActivity;
+import com.renvenia.shanganshu.R;
+import com.renvenia.shanganshu.course.CourseTestBase;
+import com.renvenia.shanganshu.utils.PreferenceUtil;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Opens the mine tab as the app does and the screens its entries start. */
+public abstract class MineTestBase extends CourseTestBase {
+    protected ActivityController<MainActivity> main;
+
+    @Before
+    public void termsAgreed() {
+        PreferenceUtil.getInstance().saveBoolean("agreeHomePolicy", true);
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** The main screen showing its last tab, mine; returns the tab's view. */
+    protected View mineTab() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        TabLayout tabs = main.get().findViewById(R.id.mainTabs);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        idle();
+        for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MineFragment) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no mine tab");
+    }
+
+    /** The class name of the activity that the one given started last. */
+    protected static String started(Activity from) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0].getComponent().getClassName();
+    }
+
+    /** Clicks the view, then creates and shows the activity that this started. */
+    protected static <T extends Activity> ActivityController<T> open(Activity from, View view, Class<T> type) throws Exception {
+        click(view);
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        if (!next[0].getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("started " + next[0].getComponent().getClassName());
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, next[0]).setup().visible();
+        idle();
+        return controller;
+    }
+
+    /** The list row that shows the text. */
+    protected static View row(View root, String text) {
+        View view = find(root, text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    protected PopupWindow popup() {
+        return shadowOf(app).getLatestPopupWindow();
+    }
+
+    /** User 1 as the server holds it. */
+    protected JsonObject user1() {
+        return server.users.get(0);
+    }
+
+    protected JsonObject address(int id) {
+        for (JsonElement e : user1().getAsJsonArray("addresses")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
