@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,13 +25,21 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 /** Opens the mine tab as the app does and the screens its entries start. */
 public abstract class MineTestBase extends CourseTestBase {
     protected ActivityController<MainActivity> main;
 
     @Before
-    public void termsAgreed() {
+    public void termsAgreed() throws Exception {
         PreferenceUtil.getInstance().saveBoolean("agreeHomePolicy", true);
+        // FileProvider keeps the folders it lends from for the whole process, while each test
+        // here has folders of its own.
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     protected static void idle() {
