@@ -94,6 +94,7 @@ public class BackendServer {
         AccountApi.register(this);
         MineApi.register(this);
         WalletApi.register(this);
+        OrderApi.register(this);
     }
 
     /** The user owning params' "token"; ApiError -7 when it is missing or unknown. */
