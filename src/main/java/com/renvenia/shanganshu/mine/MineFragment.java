@@ -9,9 +9,11 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.renvenia.shanganshu.R;
 import com.renvenia.shanganshu.base.BaseFragment;
+import com.renvenia.shanganshu.coupon.CouponActivity;
 import com.renvenia.shanganshu.course.courseHistory.CourseWatchHistoryActivity;
 import com.renvenia.shanganshu.course.coursePayedList.CoursePayedListActivity;
 import com.renvenia.shanganshu.entity.UserInfo;
+import com.renvenia.shanganshu.logistic.LogisticListActivity;
 import com.renvenia.shanganshu.loggin.LoginActivity;
 import com.renvenia.shanganshu.mine.feedBack.FeedBackActivity;
 import com.renvenia.shanganshu.mine.handOut.HandOutDownLoadListActivity;
@@ -31,7 +33,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public class MineFragment extends BaseFragment implements MineViewCallBack, View.OnClickListener {
     private static final int[] ENTRIES = {R.id.mineUser, R.id.mineWallet, R.id.mineMyCourse, R.id.mineWatchHistory,
-            R.id.mineAddress, R.id.mineHandout, R.id.mineFeedBack, R.id.mineSetting};
+            R.id.mineCoupon, R.id.mineLogistic, R.id.mineAddress, R.id.mineHandout, R.id.mineFeedBack, R.id.mineSetting};
 
     private CircleImageView mineAvatar;
     private TextView mineName;
@@ -104,6 +106,12 @@ public class MineFragment extends BaseFragment implements MineViewCallBack, View
                 break;
             case R.id.mineWatchHistory:
                 startActivity(new Intent(mContext, CourseWatchHistoryActivity.class));
+                break;
+            case R.id.mineCoupon:
+                startActivity(new Intent(mContext, CouponActivity.class));
+                break;
+            case R.id.mineLogistic:
+                startActivity(new Intent(mContext, LogisticListActivity.class));
                 break;
             case R.id.mineAddress:
                 startActivity(new Intent(mContext, PersonalAddressListActivity.class));

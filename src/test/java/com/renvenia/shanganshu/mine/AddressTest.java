@@ -1,6 +1,7 @@
 package com.renvenia.shanganshu.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -43,13 +43,11 @@ public class AddressTest extends MineTestBase {
     }
 
     private static void saveFor(PersonalAddressDetailActivity detail, String toast) throws Exception {
-        ShadowToast.reset();
-        click(detail.findViewById(R.id.rightTitle));
-        waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+        clickForToast(detail.findViewById(R.id.rightTitle), toast);
     }
 
-    private static void type(PersonalAddressDetailActivity detail, int id, String text) {
-        ((TextView) detail.findViewById(id)).setText(text);
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     @Test
@@ -92,17 +90,19 @@ public class AddressTest extends MineTestBase {
         waitFor(() -> find(rows, "李四娘") != null);
         click(row(rows, "李四娘").findViewById(R.id.itemAddressDefault));
         waitFor(() -> address(2).get("isDefault").getAsInt() == 1);
-        assertEquals(0, address(1).get("isDefault").getAsInt());
         assertTrue(((CheckBox) row(rows, "李四娘").findViewById(R.id.itemAddressDefault)).isChecked());
+        click(row(rows, "王五").findViewById(R.id.itemAddressDefault));
+        waitFor(() -> address(3).get("isDefault").getAsInt() == 1 && address(2).get("isDefault").getAsInt() == 0);
+        assertFalse(((CheckBox) row(rows, "李四娘").findViewById(R.id.itemAddressDefault)).isChecked());
 
         // Delete asks first; an address already gone from the server is reported and stays listed.
         click(row(rows, "张三").findViewById(R.id.itemAddressDelete));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         waitFor(() -> address(1) == null && find(rows, "张三") == null);
         user1().getAsJsonArray("addresses").remove(user1().getAsJsonArray("addresses").get(0));
-        ShadowToast.reset();
         click(row(rows, "李四娘").findViewById(R.id.itemAddressDelete));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowToast.reset();
+        confirm();
         waitFor(() -> "收货地址不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(find(rows, "李四娘") != null);
     }
@@ -113,8 +113,7 @@ public class AddressTest extends MineTestBase {
         CourseDetailBean course = new Gson().fromJson("{\"id\":1,\"title\":\"面试精讲\",\"price\":99,\"isShip\":1}", CourseDetailBean.class);
         mineTab();
         CoursePayingActivity.startPaying(main.get(), course, 0);
-        CoursePayingActivity paying = Robolectric.buildActivity(CoursePayingActivity.class,
-                shadowOf(main.get()).getNextStartedActivity()).setup().visible().get();
+        CoursePayingActivity paying = Robolectric.buildActivity(CoursePayingActivity.class, next(main.get())).setup().visible().get();
         click(paying.findViewById(R.id.rootCoursePayAddress));
         ShadowActivity.IntentForResult forList = shadowOf(paying).getNextStartedActivityForResult();
         PersonalAddressListActivity picker = Robolectric.buildActivity(PersonalAddressListActivity.class, forList.intent)

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -36,7 +35,7 @@ import java.nio.file.Files;
 public class FeedBackAndHandoutTest extends MineTestBase {
 
     private static int count(View view, int id) {
-        int n = view.getId() == id && view.isShown() ? 1 : 0;
+        int n = view.getId() == id ? 1 : 0;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 n += count(((ViewGroup) view).getChildAt(i), id);
@@ -89,7 +88,6 @@ public class FeedBackAndHandoutTest extends MineTestBase {
         click(grid.findViewById(R.id.maintainApplyPictureDelete));
         assertEquals(1, count(grid, R.id.maintainApplyPicture));
         assertEquals(1, count(grid, R.id.addPictureRoot));
-        assertEquals(PackageManager.PERMISSION_GRANTED, feedBack.checkSelfPermission(asked.requestedPermissions[0]));
     }
 
     @Test

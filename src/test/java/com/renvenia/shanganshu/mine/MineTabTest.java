@@ -6,12 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.renvenia.shanganshu.R;
+import com.renvenia.shanganshu.coupon.CouponActivity;
 import com.renvenia.shanganshu.course.courseHistory.CourseWatchHistoryActivity;
 import com.renvenia.shanganshu.course.coursePayedList.CoursePayedListActivity;
 import com.renvenia.shanganshu.loggin.LoginActivity;
+import com.renvenia.shanganshu.logistic.LogisticListActivity;
 import com.renvenia.shanganshu.mine.feedBack.FeedBackActivity;
 import com.renvenia.shanganshu.mine.handOut.HandOutDownLoadListActivity;
 import com.renvenia.shanganshu.mine.personalInfor.PersonalAddressListActivity;
@@ -32,7 +33,7 @@ public class MineTabTest extends MineTestBase {
         assertEquals("登录/注册", text(tab, R.id.mineName));
         assertFalse(tab.findViewById(R.id.mineBalance).isShown());
         assertFalse(tab.findViewById(R.id.mineWallet).isShown());
-        for (int id : new int[]{R.id.mineUser, R.id.mineMyCourse, R.id.mineAddress, R.id.mineHandout, R.id.mineFeedBack}) {
+        for (int id : new int[]{R.id.mineUser, R.id.mineMyCourse, R.id.mineCoupon, R.id.mineAddress, R.id.mineHandout, R.id.mineFeedBack}) {
             click(tab.findViewById(id));
             assertEquals(LoginActivity.class.getName(), started(main.get()));
         }
@@ -49,6 +50,7 @@ public class MineTabTest extends MineTestBase {
 
         Object[][] entries = {{R.id.mineUser, PersonalInformationActivity.class}, {R.id.mineWallet, WalletHomeActivity.class},
                 {R.id.mineMyCourse, CoursePayedListActivity.class}, {R.id.mineWatchHistory, CourseWatchHistoryActivity.class},
+                {R.id.mineCoupon, CouponActivity.class}, {R.id.mineLogistic, LogisticListActivity.class},
                 {R.id.mineAddress, PersonalAddressListActivity.class}, {R.id.mineHandout, HandOutDownLoadListActivity.class},
                 {R.id.mineFeedBack, FeedBackActivity.class}, {R.id.mineSetting, SettingActivity.class}};
         for (Object[] entry : entries) {
@@ -57,14 +59,7 @@ public class MineTabTest extends MineTestBase {
         }
 
         // The server closes the wallet: the tab shown again hides its entry.
-        server.register("/common/querySysConfig", p -> {
-            JsonObject closed = new JsonObject();
-            closed.addProperty("key", "IS_OPEN_WALLET");
-            closed.addProperty("value", "0");
-            JsonArray configs = new JsonArray();
-            configs.add(closed);
-            return configs;
-        });
+        server.register("/common/querySysConfig", p -> JsonParser.parseString("[{\"key\":\"IS_OPEN_WALLET\",\"value\":\"0\"}]"));
         main.pause().resume();
         waitFor(() -> !tab.findViewById(R.id.mineWallet).isShown());
         assertTrue(tab.findViewById(R.id.mineBalance).isShown());

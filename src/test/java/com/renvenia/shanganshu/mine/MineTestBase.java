@@ -24,6 +24,7 @@ import com.renvenia.shanganshu.utils.PreferenceUtil;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -51,6 +52,17 @@ public abstract class MineTestBase extends CourseTestBase {
         idle();
     }
 
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Clicks the view and waits until the latest toast reads text. */
+    protected static void clickForToast(View view, String text) throws Exception {
+        ShadowToast.reset();
+        click(view);
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -73,22 +85,25 @@ public abstract class MineTestBase extends CourseTestBase {
         throw new AssertionError("no mine tab");
     }
 
-    /** The class name of the activity that the one given started last. */
-    protected static String started(Activity from) throws Exception {
+    /** The Intent of the activity that the one given started last. */
+    protected static Intent next(Activity from) throws Exception {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0].getComponent().getClassName();
+        return next[0];
+    }
+
+    protected static String started(Activity from) throws Exception {
+        return next(from).getComponent().getClassName();
     }
 
     /** Clicks the view, then creates and shows the activity that this started. */
     protected static <T extends Activity> ActivityController<T> open(Activity from, View view, Class<T> type) throws Exception {
         click(view);
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        if (!next[0].getComponent().getClassName().equals(type.getName())) {
-            throw new AssertionError("started " + next[0].getComponent().getClassName());
+        Intent next = next(from);
+        if (!next.getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("started " + next.getComponent().getClassName());
         }
-        ActivityController<T> controller = Robolectric.buildActivity(type, next[0]).setup().visible();
+        ActivityController<T> controller = Robolectric.buildActivity(type, next).setup().visible();
         idle();
         return controller;
     }

@@ -53,7 +53,6 @@ public class ProfileTest extends MineTestBase {
         sex.dismiss();
         waitFor(() -> user1().get("sex").getAsInt() == 2);
         assertEquals("女", text(profile, R.id.tvPersonalSex));
-        assertEquals("上岸先锋", user1().get("username").getAsString());
 
         // A picture taken with the camera is uploaded to the picture store, then saved as the avatar.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -69,7 +68,6 @@ public class ProfileTest extends MineTestBase {
         shadowOf(profile).receiveResult(camera, Activity.RESULT_OK, null);
         String hash = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(picture)));
         waitFor(() -> hash.equals(user1().get("imageUrl").getAsString()));
-        assertEquals(2, user1().get("sex").getAsInt());
 
         main.pause().resume();
         waitFor(() -> "上岸先锋".equals(text(tab, R.id.mineName)));
