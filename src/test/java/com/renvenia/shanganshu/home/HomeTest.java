@@ -165,6 +165,10 @@ public class HomeTest extends ServerTest {
         ((RecyclerView) screen.findViewById(R.id.homeCourseList)).getChildAt(0).performClick();
         assertEquals(1, shadowOf(screen).getNextStartedActivity().getIntExtra("CourseId", -1));
 
+        // 事业编制 asks for category 23.
+        main.findViewById(R.id.homeCourseCategoryPublicCompany).performClick();
+        assertEquals("[事业单位综合基础知识]", titles(openList()).toString());
+
         // 企业精英班 asks for category 21, which holds no course: the empty view shows.
         main.findViewById(R.id.homeCourseCategoryCompany).performClick();
         screen = openList();
