@@ -80,6 +80,7 @@ public class TestPaperTest extends ExamTestBase {
         // Resume: the first answer is still there; finish and submit.
         tap(list, 0);
         AnswerMainActivity resumed = next(paperMain, AnswerMainActivity.class);
+        until(() -> pages(resumed) == 3);
         resumed.findViewById(R.id.imgAnswerCard).performClick();
         AnswerCardActivity card = card(resumed);
         assertTrue(answered(card, 0));
