@@ -1,31 +1,18 @@
 package com.renvenia.shanganshu.coupon;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.renvenia.shanganshu.course.courseList.AdapterForFragmentViewPage;
 
 import java.util.List;
 
 /**
  * The coupon pages, one per fragment of the list, in tab order.
  */
-public class AdapterForCouponViewPage extends FragmentPagerAdapter {
-    private final List<Fragment> fragments;
+public class AdapterForCouponViewPage extends AdapterForFragmentViewPage {
 
     public AdapterForCouponViewPage(FragmentManager fm, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        this.fragments = fragments;
-    }
-
-    @NonNull
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
+        super(fm, fragments);
     }
 }

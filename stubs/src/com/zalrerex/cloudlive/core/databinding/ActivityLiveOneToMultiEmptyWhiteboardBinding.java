@@ -4,10 +4,8 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The binding of layout activity_live_one_to_multi_empty_whiteboard; nothing in the build reads its views. */
-public abstract class ActivityLiveOneToMultiEmptyWhiteboardBinding extends ViewDataBinding {
+public abstract class ActivityLiveOneToMultiEmptyWhiteboardBinding extends StandInBinding {
     protected ActivityLiveOneToMultiEmptyWhiteboardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

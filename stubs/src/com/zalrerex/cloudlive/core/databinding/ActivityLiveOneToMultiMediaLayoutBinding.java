@@ -4,10 +4,8 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The binding of layout activity_live_one_to_multi_media_layout; nothing in the build reads its views. */
-public abstract class ActivityLiveOneToMultiMediaLayoutBinding extends ViewDataBinding {
+public abstract class ActivityLiveOneToMultiMediaLayoutBinding extends StandInBinding {
     protected ActivityLiveOneToMultiMediaLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

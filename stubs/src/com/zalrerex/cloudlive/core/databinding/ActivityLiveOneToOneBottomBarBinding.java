@@ -4,10 +4,8 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The binding of layout activity_live_one_to_one__bottom_bar; nothing in the build reads its views. */
-public abstract class ActivityLiveOneToOneBottomBarBinding extends ViewDataBinding {
+public abstract class ActivityLiveOneToOneBottomBarBinding extends StandInBinding {
     protected ActivityLiveOneToOneBottomBarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

@@ -4,10 +4,8 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The binding of layout activity_live_one_to_one__chat_layout; nothing in the build reads its views. */
-public abstract class ActivityLiveOneToOneChatLayoutBinding extends ViewDataBinding {
+public abstract class ActivityLiveOneToOneChatLayoutBinding extends StandInBinding {
     protected ActivityLiveOneToOneChatLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

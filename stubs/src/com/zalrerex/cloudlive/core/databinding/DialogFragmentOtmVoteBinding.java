@@ -4,10 +4,8 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The binding of layout dialog_fragment_otm_vote; nothing in the build reads its views. */
-public abstract class DialogFragmentOtmVoteBinding extends ViewDataBinding {
+public abstract class DialogFragmentOtmVoteBinding extends StandInBinding {
     protected DialogFragmentOtmVoteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

@@ -8,10 +8,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 
 /** The binding of layout dialog_otm_input_text, the room's message bar: one field for each view with an id. */
-public abstract class DialogOtmInputTextBinding extends ViewDataBinding {
+public abstract class DialogOtmInputTextBinding extends StandInBinding {
     @NonNull
     public final TextView btnSend;
 

@@ -4,10 +4,8 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The binding of layout dialog_oto_input_text; nothing in the build reads its views. */
-public abstract class DialogOtoInputTextBinding extends ViewDataBinding {
+public abstract class DialogOtoInputTextBinding extends StandInBinding {
     protected DialogOtoInputTextBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

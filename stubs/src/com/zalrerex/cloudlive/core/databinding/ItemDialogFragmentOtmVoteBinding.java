@@ -4,10 +4,8 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The binding of layout item_dialog_fragment_otm_vote; nothing in the build reads its views. */
-public abstract class ItemDialogFragmentOtmVoteBinding extends ViewDataBinding {
+public abstract class ItemDialogFragmentOtmVoteBinding extends StandInBinding {
     protected ItemDialogFragmentOtmVoteBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

@@ -4,10 +4,8 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The binding of layout item_live_rtc_chat_left; nothing in the build reads its views. */
-public abstract class ItemLiveRtcChatLeftBinding extends ViewDataBinding {
+public abstract class ItemLiveRtcChatLeftBinding extends StandInBinding {
     protected ItemLiveRtcChatLeftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

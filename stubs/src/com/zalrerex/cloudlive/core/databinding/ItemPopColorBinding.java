@@ -4,10 +4,8 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The binding of layout item_pop_color; nothing in the build reads its views. */
-public abstract class ItemPopColorBinding extends ViewDataBinding {
+public abstract class ItemPopColorBinding extends StandInBinding {
     protected ItemPopColorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

@@ -4,10 +4,8 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The binding of layout item_vote_list_empty_view; nothing in the build reads its views. */
-public abstract class ItemVoteListEmptyViewBinding extends ViewDataBinding {
+public abstract class ItemVoteListEmptyViewBinding extends StandInBinding {
     protected ItemVoteListEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

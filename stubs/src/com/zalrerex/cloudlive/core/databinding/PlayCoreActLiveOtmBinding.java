@@ -4,10 +4,8 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The binding of layout play_core_act_live_otm; nothing in the build reads its views. */
-public abstract class PlayCoreActLiveOtmBinding extends ViewDataBinding {
+public abstract class PlayCoreActLiveOtmBinding extends StandInBinding {
     protected PlayCoreActLiveOtmBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

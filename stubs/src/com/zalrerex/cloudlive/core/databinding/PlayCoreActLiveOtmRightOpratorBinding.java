@@ -4,10 +4,8 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The binding of layout play_core_act_live_otm_right_oprator; nothing in the build reads its views. */
-public abstract class PlayCoreActLiveOtmRightOpratorBinding extends ViewDataBinding {
+public abstract class PlayCoreActLiveOtmRightOpratorBinding extends StandInBinding {
     protected PlayCoreActLiveOtmRightOpratorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

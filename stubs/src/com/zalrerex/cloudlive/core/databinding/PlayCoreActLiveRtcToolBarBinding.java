@@ -4,10 +4,8 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The binding of layout play_core_act_live_rtc_tool_bar; nothing in the build reads its views. */
-public abstract class PlayCoreActLiveRtcToolBarBinding extends ViewDataBinding {
+public abstract class PlayCoreActLiveRtcToolBarBinding extends StandInBinding {
     protected PlayCoreActLiveRtcToolBarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

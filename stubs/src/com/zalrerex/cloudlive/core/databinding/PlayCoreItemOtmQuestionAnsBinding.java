@@ -4,10 +4,8 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The binding of layout play_core_item_otm_question_ans; nothing in the build reads its views. */
-public abstract class PlayCoreItemOtmQuestionAnsBinding extends ViewDataBinding {
+public abstract class PlayCoreItemOtmQuestionAnsBinding extends StandInBinding {
     protected PlayCoreItemOtmQuestionAnsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

@@ -4,10 +4,8 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The binding of layout play_core_live_act_oto; nothing in the build reads its views. */
-public abstract class PlayCoreLiveActOtoBinding extends ViewDataBinding {
+public abstract class PlayCoreLiveActOtoBinding extends StandInBinding {
     protected PlayCoreLiveActOtoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

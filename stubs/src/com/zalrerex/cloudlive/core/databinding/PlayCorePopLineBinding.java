@@ -4,10 +4,8 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The binding of layout play_core_pop_line; nothing in the build reads its views. */
-public abstract class PlayCorePopLineBinding extends ViewDataBinding {
+public abstract class PlayCorePopLineBinding extends StandInBinding {
     protected PlayCorePopLineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

@@ -4,10 +4,8 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The binding of layout rv_empty; nothing in the build reads its views. */
-public abstract class RvEmptyBinding extends ViewDataBinding {
+public abstract class RvEmptyBinding extends StandInBinding {
     protected RvEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

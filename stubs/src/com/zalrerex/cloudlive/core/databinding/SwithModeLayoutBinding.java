@@ -4,10 +4,8 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The binding of layout swith_mode_layout; nothing in the build reads its views. */
-public abstract class SwithModeLayoutBinding extends ViewDataBinding {
+public abstract class SwithModeLayoutBinding extends StandInBinding {
     protected SwithModeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

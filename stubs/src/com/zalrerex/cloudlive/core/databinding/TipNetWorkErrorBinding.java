@@ -4,10 +4,8 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The binding of layout tip_net_work_error; nothing in the build reads its views. */
-public abstract class TipNetWorkErrorBinding extends ViewDataBinding {
+public abstract class TipNetWorkErrorBinding extends StandInBinding {
     protected TipNetWorkErrorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }

@@ -4,10 +4,8 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
-
 /** The binding of layout whiteboard_oprator_parent; nothing in the build reads its views. */
-public abstract class WhiteboardOpratorParentBinding extends ViewDataBinding {
+public abstract class WhiteboardOpratorParentBinding extends StandInBinding {
     protected WhiteboardOpratorParentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
