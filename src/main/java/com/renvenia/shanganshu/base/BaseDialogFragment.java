@@ -11,7 +11,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * A DialogFragment built from getLayoutId(): initView with the inflated view, then loadData.
+ * A DialogFragment built from getLayoutId(): initView with the inflated view, then loadData with
+ * its arguments.
  */
 public abstract class BaseDialogFragment extends DialogFragment {
 
@@ -19,14 +20,14 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     protected abstract void initView(View view);
 
-    protected abstract void loadData(Bundle savedInstanceState);
+    protected abstract void loadData(Bundle arguments);
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
         initView(view);
-        loadData(savedInstanceState);
+        loadData(getArguments());
         return view;
     }
 

@@ -7,6 +7,10 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
 
+import androidx.core.content.FileProvider;
+
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -53,14 +57,19 @@ public class FileUtils {
     }
 
     /**
-     * Hands the file to WeChat's share screen.
+     * Hands the file to WeChat's share screen through the app's FileProvider; where WeChat is not
+     * installed, says so.
      */
     public static void shareWechatFriend(Context context, File file) {
+        if (!WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", false).isWXAppInstalled()) {
+            ToastUtils.showShort("请安装微信客户端");
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setClassName("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI");
         intent.setType("*/*");
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         context.startActivity(intent);
     }
 }

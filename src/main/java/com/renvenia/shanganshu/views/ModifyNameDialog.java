@@ -91,7 +91,7 @@ public class ModifyNameDialog extends BaseDialogFragment {
 
     @Override
     protected void loadData(Bundle savedInstanceState) {
-        // Fields and views are filled only when saved state is present.
+        // Fields and views are filled only when arguments are present.
         if (savedInstanceState != null){
             title = savedInstanceState.getString(PARAM_TITLE);
             name = savedInstanceState.getString(PARAM_NAME);

@@ -132,6 +132,9 @@ public class CourseDetailTest extends CourseTestBase {
         // A trial chapter without a replay yet: the server refuses, the screen says why.
         find(container, "第二单元 大作文").performClick();
         waitFor(() -> find(container, "大作文立意") != null);
+        // Each row is numbered within its unit.
+        assertEquals("2", ((TextView) row(container, "归纳概括真题").findViewById(R.id.courseDetailExpandChapterIndex)).getText().toString());
+        assertEquals("1", ((TextView) row(container, "大作文立意").findViewById(R.id.courseDetailExpandChapterIndex)).getText().toString());
         tapRow(container, "大作文立意");
         waitFor(() -> "该章节暂无回放".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(detail).getNextStartedActivity());

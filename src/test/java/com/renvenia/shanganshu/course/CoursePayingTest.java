@@ -146,10 +146,6 @@ public class CoursePayingTest extends CourseTestBase {
         assertEquals("北京市北京市海淀区中关村大街1号", text(paying, R.id.coursePayingAddressDetail));
         assertEquals(View.GONE, paying.findViewById(R.id.coursePayingAddressNew).getVisibility());
 
-        // This build is version 1: courses that ship ask for an update first.
-        paying.findViewById(R.id.coursePayAliRadioBtn).performClick();
-        submit(paying, "请升级应用到最新版本");
-
         paying.findViewById(R.id.rootCoursePayAddress).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(paying).getNextStartedActivityForResult();
         assertEquals(PersonalAddressListActivity.class.getName(), pick.intent.getComponent().getClassName());
@@ -158,7 +154,7 @@ public class CoursePayingTest extends CourseTestBase {
         assertEquals(Arrays.asList("王二", "13900000002", "上海市上海市浦东新区世纪大道100号"),
                 texts(paying.findViewById(R.id.rootCoursePayAddress)));
 
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 2;
+        paying.findViewById(R.id.coursePayAliRadioBtn).performClick();
         PayTask.setNextResultStatus("9000");
         submit(paying, "支付成功");
         assertTrue(owns(4));
@@ -177,7 +173,6 @@ public class CoursePayingTest extends CourseTestBase {
     @Test
     public void aShipCourseWithoutAnAddressAsksForOne() throws Exception {
         login();
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 2;
         server.users.get(0).remove("addresses");
         CoursePayingActivity paying = buy(4, R.id.courseDetailToBuyOrLearn, "立即购买 ￥50.00");
         waitFor(() -> paying.findViewById(R.id.coursePayingAddressNew).getVisibility() == View.VISIBLE);

@@ -74,12 +74,17 @@ public abstract class CourseTestBase extends ServerTest {
         return null;
     }
 
-    /** Taps the list row that shows the text. */
-    protected static void tapRow(View root, String text) {
+    /** The list row that shows the text. */
+    protected static View row(View root, String text) {
         View view = find(root, text);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        return view;
+    }
+
+    /** Taps the list row that shows the text. */
+    protected static void tapRow(View root, String text) {
+        row(root, text).performClick();
     }
 }

@@ -115,15 +115,6 @@ public class LearnTest extends CourseTestBase {
         return intent;
     }
 
-    /** The shown texts of the list row that shows the title. */
-    private static List<String> row(View list, String title) {
-        View view = find(list, title);
-        while (view.getParent() != list) {
-            view = (View) view.getParent();
-        }
-        return texts(view);
-    }
-
     /** The server's chapter with the id. */
     private JsonObject chapter(int id) {
         for (JsonElement course : server.seed.getAsJsonArray("courses")) {
@@ -155,16 +146,16 @@ public class LearnTest extends CourseTestBase {
         assertEquals(View.GONE, screen.findViewById(R.id.handoutDownloadRoot).getVisibility());
         View list = screen.findViewById(R.id.rvChapterDetail);
         waitFor(() -> find(list, "结构化真题") != null);
-        assertEquals(Arrays.asList("面试礼仪", "2030.07.01 19:00~21:00", "直播中"), row(list, "面试礼仪"));
-        assertTrue(row(list, "结构化一对一").contains("未直播"));
-        assertTrue(row(list, "说课技巧").contains(app.getString(R.string.liveStateLiveBack)));
-        assertTrue(row(list, "试讲示范").contains(app.getString(R.string.liveStateLiveBackPoint)));
-        assertTrue(row(list, "结构化真题").contains("直播结束"));
+        assertEquals(Arrays.asList("面试礼仪", "2030.07.01 19:00~21:00", "直播中"), texts(row(list, "面试礼仪")));
+        assertTrue(texts(row(list, "结构化一对一")).contains("未直播"));
+        assertTrue(texts(row(list, "说课技巧")).contains(app.getString(R.string.liveStateLiveBack)));
+        assertTrue(texts(row(list, "试讲示范")).contains(app.getString(R.string.liveStateLiveBackPoint)));
+        assertTrue(texts(row(list, "结构化真题")).contains("直播结束"));
 
         // The one-to-one class goes live on the server; a pull to refresh shows it.
         chapter(502).addProperty("liveStatus", 1);
         ((SmartRefreshLayout) screen.findViewById(R.id.smartFresh)).autoRefresh();
-        waitFor(() -> row(list, "结构化一对一").contains("直播中"));
+        waitFor(() -> texts(row(list, "结构化一对一")).contains("直播中"));
     }
 
     @Test
@@ -262,7 +253,7 @@ public class LearnTest extends CourseTestBase {
         waitFor(() -> find(rows, "小组讨论") != null);
         List<String> shown = texts(rows);
         assertTrue(shown.toString(), shown.indexOf("试讲示范") < shown.indexOf("小组讨论"));
-        assertTrue(row(rows, "小组讨论").contains("直播中"));
+        assertTrue(texts(row(rows, "小组讨论")).contains("直播中"));
         play(watched, rows, "小组讨论", LiveOneToMultiNativeActivity.class);
         assertEquals("505", play(watched, rows, "试讲示范", PlaybackOnlyVideoNativeActivity.class).getStringExtra("id"));
     }

@@ -43,23 +43,23 @@ public class SettingTest extends AccountTest {
     @Test
     public void versionAndUpdates() throws Exception {
         SettingActivity settings = settings();
-        assertEquals("V1.0", text(settings.findViewById(R.id.settingTvVersion)));
+        assertEquals("V1.1", text(settings.findViewById(R.id.settingTvVersion)));
 
         click(settings, R.id.rvCheckUpdate);
         waitFor(() -> settings.getSupportFragmentManager().findFragmentByTag("UpdateApp") != null);
         idle();
         DialogFragment update = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("UpdateApp");
         Dialog dialog = update.requireDialog();
-        assertEquals("发现新版本 V1.1", text(dialog.findViewById(R.id.updateTitle)));
+        assertEquals("发现新版本 V1.2", text(dialog.findViewById(R.id.updateTitle)));
         assertTrue(text(dialog.findViewById(R.id.updateLog)).contains("修复已知问题"));
         assertFalse(update.isCancelable());
         dialog.findViewById(R.id.updateOk).performClick();
         Intent download = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, download.getAction());
-        assertEquals("https://download.app.example/shanganshu-1.1.apk", download.getDataString());
+        assertEquals("https://download.app.example/shanganshu-1.2.apk", download.getDataString());
 
         // Once the installed app is the newest, there is nothing to offer.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 2;
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 3;
         clickForToast(settings, R.id.rvCheckUpdate, "客官，您的应用已经是最新版本啦~");
     }
 
@@ -67,7 +67,7 @@ public class SettingTest extends AccountTest {
     public void pagesAndChangePhone() throws Exception {
         SettingActivity settings = settings();
         AboutUsActivity about = open(settings, R.id.rvAboutUs, AboutUsActivity.class);
-        assertEquals("版本 1.0", text(about.findViewById(R.id.aboutUsVersion)));
+        assertEquals("版本 1.1", text(about.findViewById(R.id.aboutUsVersion)));
         WebViewActivity page = open(settings, R.id.rvYongHu, WebViewActivity.class);
         assertEquals("用户协议", text(page.findViewById(R.id.headerTitle)));
         assertEquals("http://app.example/package/userMent/userAgreement.html", page.getIntent().getStringExtra("url"));

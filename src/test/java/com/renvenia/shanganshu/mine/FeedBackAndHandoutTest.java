@@ -24,6 +24,7 @@ import com.renvenia.shanganshu.mine.handOut.HandOutPdfActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -106,6 +107,10 @@ public class FeedBackAndHandoutTest extends MineTestBase {
         HandOutPdfActivity pdf = open(handouts, row(rows, "申论讲义.pdf").findViewById(R.id.handoutCheck),
                 HandOutPdfActivity.class).get();
         assertEquals("申论讲义.pdf", text(pdf, R.id.headerTitle));
+
+        // WeChat is not installed here: sharing says so.
+        click(row(rows, "申论讲义.pdf").findViewById(R.id.handoutShare));
+        assertEquals("请安装微信客户端", ShadowToast.getTextOfLatestToast());
 
         click(row(rows, "行测讲义.pdf").findViewById(R.id.handoutDelete));
         assertFalse(second.exists());

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -106,15 +105,6 @@ public abstract class MineTestBase extends CourseTestBase {
         ActivityController<T> controller = Robolectric.buildActivity(type, next).setup().visible();
         idle();
         return controller;
-    }
-
-    /** The list row that shows the text. */
-    protected static View row(View root, String text) {
-        View view = find(root, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     protected PopupWindow popup() {

@@ -43,7 +43,11 @@ public class ProfileTest extends MineTestBase {
 
         click(profile.findViewById(R.id.rvNickName));
         DialogFragment dialog = (DialogFragment) profile.getSupportFragmentManager().findFragmentByTag("ModifyUnikeName");
-        ((TextView) dialog.requireDialog().findViewById(R.id.etModifyRoomName)).setText("上岸先锋");
+        TextView name = dialog.requireDialog().findViewById(R.id.etModifyRoomName);
+        assertEquals("修改昵称", ((TextView) dialog.requireDialog().findViewById(R.id.title)).getText().toString());
+        assertEquals("树友0001", name.getText().toString());
+        assertEquals("请输入昵称", name.getHint().toString());
+        name.setText("上岸先锋");
         click(dialog.requireDialog().findViewById(R.id.modifyRoomNameConfirm));
         waitFor(() -> "上岸先锋".equals(user1().get("username").getAsString()));
 

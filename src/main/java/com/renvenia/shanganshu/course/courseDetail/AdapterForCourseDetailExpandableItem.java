@@ -59,9 +59,13 @@ public class AdapterForCourseDetailExpandableItem extends BaseMultiItemQuickAdap
                 break;
             case TYPE_LEVEL_1:
                 final ChapterExpandableContentItemBean contentItemBean = (ChapterExpandableContentItemBean) item;
-                // The number is the row's position in the whole flattened list, title rows
-                // included, plus one, not its position within its chapter.
-                helper.setText(R.id.courseDetailExpandChapterIndex, "" + (helper.getAdapterPosition() + 1));
+                // The number is the row's place within its unit: one more than the chapter rows
+                // between it and its unit's title.
+                int number = 1;
+                for (int i = getData().indexOf(item) - 1; i >= 0 && getData().get(i).getItemType() == TYPE_LEVEL_1; i--) {
+                    number++;
+                }
+                helper.setText(R.id.courseDetailExpandChapterIndex, "" + number);
                 // Turns "yyyy-MM-dd HH:mm:ss" start and end times into one range; for example
                 // 2020-03-01 09:00:00 and 2020-03-01 10:30:00 show as "2020.03.01 09:00~10:30".
                 // The end date is left out, assuming the entry ends on the same day.

@@ -81,11 +81,6 @@ public class PersonalInformationActivity extends BasePermissionActivity
     @Override
     protected void initView() {
         mTakePicture = new TakePicture(this, personalRoot);
-        modifyNameDialog = ModifyNameDialog.newInstance(
-                getString(R.string.personalUnikeNameTitle),
-                tvPersonalUnikeName.getText().toString(),
-                getString(R.string.personalUnikeNameHint)
-        );
         sexPopuWindow = new PersonalSexPopuWindow(this, personalRoot);
         mRequest = new ModifyUserInfoRequest(mContext, this);
     }
@@ -109,6 +104,11 @@ public class PersonalInformationActivity extends BasePermissionActivity
             sexIndex = mUserInfo.getSex();
             tvPersonalSex.setText(sexIndex == 1 ? "男" : "女");
         }
+        modifyNameDialog = ModifyNameDialog.newInstance(
+                getString(R.string.personalUnikeNameTitle),
+                tvPersonalUnikeName.getText().toString(),
+                getString(R.string.personalUnikeNameHint)
+        );
         showDialog(getString(R.string.commonGetData));
         // The upload token is fetched up front so it is ready before an avatar can be chosen.
         mRequest.getUploadToken();
