@@ -1,6 +1,8 @@
 /*
  * Stand-in for the app's backend (not the real service): a small HTTP server, state in memory,
- * seeded from seed.json.
+ * seeded from seed.json. It serves the pictures that its data files name ("course/1.png") as
+ * placeholders of one solid colour each, and uploaded pictures as they were uploaded; a path that is
+ * neither an endpoint nor a picture answers HTTP 404.
  */
 package standin;
 
@@ -12,6 +14,8 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -29,7 +33,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 public class BackendServer {
 
@@ -49,17 +58,22 @@ public class BackendServer {
         JsonElement handle(JsonObject params) throws ApiError;
     }
 
-    /** Answers a GET of a raw file (a handout): its bytes, or null when there is none. */
+    /** Answers a GET of a raw file (a handout, a picture): its bytes, or null when there is none. */
     public interface FileHandler {
         byte[] file(String path);
     }
 
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Pattern PICTURE = Pattern.compile("[\\w/.-]+\\.(png|jpg)");
+    /** The pictures that the data files loaded so far name, as paths without the leading "/". */
+    private static final Set<String> NAMED_PICTURES = ConcurrentHashMap.newKeySet();
 
     /** The whole parsed seed; later endpoints read their seeded lists from it. */
     public final JsonObject seed;
     public final List<JsonObject> users = new ArrayList<JsonObject>();
     public final Map<String, String> smsCodes = new HashMap<String, String>();
+    /** Uploaded pictures by key. */
+    public final Map<String, byte[]> uploads = new HashMap<String, byte[]>();
     private final Map<String, Handler> handlers = new HashMap<String, Handler>();
     private final Map<String, FileHandler> fileHandlers = new HashMap<String, FileHandler>();
     private final Random random = new Random();
@@ -82,10 +96,42 @@ public class BackendServer {
             throw new IllegalStateException("class path resource /standin/" + name + " not found");
         }
         try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return GSON.fromJson(reader, JsonObject.class);
+            JsonObject data = GSON.fromJson(reader, JsonObject.class);
+            namePictures(data);
+            return data;
         } catch (IOException e) {
             throw new IllegalStateException("cannot read " + name, e);
         }
+    }
+
+    private static void namePictures(JsonElement e) {
+        if (e.isJsonPrimitive() && PICTURE.matcher(e.getAsString()).matches()) {
+            NAMED_PICTURES.add(e.getAsString());
+        } else if (e.isJsonArray()) {
+            e.getAsJsonArray().forEach(BackendServer::namePictures);
+        } else if (e.isJsonObject()) {
+            e.getAsJsonObject().entrySet().forEach(field -> namePictures(field.getValue()));
+        }
+    }
+
+    /** An uploaded picture, or a PNG placeholder of a colour of its own for a named one; null for other paths. */
+    private byte[] picture(String path) {
+        String key = path.substring(1);
+        if (uploads.containsKey(key) || !NAMED_PICTURES.contains(key)) {
+            return uploads.get(key);
+        }
+        BufferedImage image = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        int colour = Color.HSBtoRGB((key.hashCode() & 0xffff) / 65536f, 0.6f, 0.9f);
+        for (int i = 0; i < 16 * 16; i++) {
+            image.setRGB(i % 16, i / 16, colour);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
     }
 
     public void register(String path, Handler h) {
@@ -187,6 +233,10 @@ public class BackendServer {
                 return;
             }
         }
+        if (!handlers.containsKey(path)) {
+            sendFile(ex, path, this::picture);
+            return;
+        }
         JsonObject response;
         try {
             response = dispatch(ex.getRequestURI().getPath(), params(ex));
@@ -222,9 +272,6 @@ public class BackendServer {
     /** Runs the path's handler and wraps its result or ApiError as {code, message, data}. */
     private synchronized JsonObject dispatch(String path, JsonObject params) {
         Handler handler = handlers.get(path);
-        if (handler == null) {
-            return result(404, "unknown path " + path);
-        }
         try {
             JsonElement data = handler.handle(params);
             JsonObject response = result(0, "success");

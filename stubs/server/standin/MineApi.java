@@ -3,8 +3,8 @@
  * kept in the user's object as "addresses" (objects with an id and isDefault; at most one default),
  * seeded from mine.json. Avatars go to the picture store as to Qiniu: /user/getUpToken hands out an
  * upload token ("accessKey:sign:policy", the policy naming the bucket and a deadline), and "/" takes
- * an upload made with it ({token, key, fileName, file as base64}), keeps the file and answers
- * {hash, key}, the key being the file's hash when none is given.
+ * an upload made with it ({token, key, fileName, file as base64}), keeps the file (served at /key)
+ * and answers {hash, key}, the key being the file's hash when none is given.
  */
 package standin;
 
@@ -18,8 +18,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Base64;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.UUID;
 
 final class MineApi {
@@ -45,7 +43,6 @@ final class MineApi {
         // The picture store's account: its access key and secret, new for each server.
         String accessKey = UUID.randomUUID().toString().replace("-", "");
         String secretKey = UUID.randomUUID().toString();
-        Map<String, byte[]> files = new HashMap<String, byte[]>();
 
         server.register("/address/queryAddress", p -> addresses(server.userByToken(p)).deepCopy());
         server.register("/address/queryAddressById", p -> byId(server.userByToken(p), p).deepCopy());
@@ -92,7 +89,7 @@ final class MineApi {
             }
             String hash = hex(file);
             String key = str(p, "key").isEmpty() ? hash : str(p, "key");
-            files.put(key, file);
+            server.uploads.put(key, file);
             JsonObject answer = new JsonObject();
             answer.addProperty("hash", hash);
             answer.addProperty("key", key);

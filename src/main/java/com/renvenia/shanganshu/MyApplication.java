@@ -2,10 +2,14 @@ package com.renvenia.shanganshu;
 
 import android.app.Application;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
 import com.hss01248.dialog.StyledDialog;
 import com.lzy.okgo.OkGo;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
@@ -14,8 +18,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * The application: gives OkGo its client. When the system property "api.base" is set (a scheme,
- * host and port), every request goes there instead, keeping its path and query.
+ * The application: gives OkGo and Glide its client. When the system property "api.base" is set (a
+ * scheme, host and port), every request goes there instead, keeping its path and query.
  */
 public class MyApplication extends Application {
     private static MyApplication instance;
@@ -42,6 +46,7 @@ public class MyApplication extends Application {
             }
         }).build();
         OkGo.getInstance().init(this).setOkHttpClient(client);
+        Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
         // Lets StyledDialog's alerts find the activity in front.
         StyledDialog.init(this);
     }

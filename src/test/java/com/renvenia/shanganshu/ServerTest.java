@@ -4,10 +4,14 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import com.bumptech.glide.request.Request;
 
 import org.junit.After;
 import org.junit.Before;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import standin.BackendServer;
@@ -40,5 +44,16 @@ public abstract class ServerTest {
             Thread.sleep(20);
         }
         fail("timed out");
+    }
+
+    /** The address of the picture that Glide has shown in the view, or null while none has loaded. */
+    protected static String shownPicture(View view) throws Exception {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        if (request == null || !((Request) request).isComplete()) {
+            return null;
+        }
+        Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        return String.valueOf(model.get(request));
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Starts each test logged out, with pictures asked of the stand-in server; view lookups by text. */
+/** Starts each test logged out; view lookups by text. */
 public abstract class CourseTestBase extends ServerTest {
     protected Application app;
 
@@ -26,7 +26,6 @@ public abstract class CourseTestBase extends ServerTest {
     public void loggedOut() {
         app = RuntimeEnvironment.getApplication();
         GreenDaoManager.getInstance(app).deleSQL();
-        PreferenceUtil.getInstance().saveString("picturePrefix", System.getProperty("api.base") + "/");
     }
 
     /** Logs in seeded user 1 the way a login stores it: the UserInfo row and the preferences. */

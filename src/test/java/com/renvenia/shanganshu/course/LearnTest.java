@@ -25,6 +25,7 @@ import com.renvenia.shanganshu.entity.CourseAddProgressEvent;
 import com.renvenia.shanganshu.entity.HandoutFileBean;
 import com.renvenia.shanganshu.mine.handOut.HandOutDownLoadListActivity;
 import com.renvenia.shanganshu.mine.handOut.HandOutPdfActivity;
+import com.renvenia.shanganshu.utils.PreferenceUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalrerex.cloudlive.core.play.live.normal.activity.LiveNativeActivity;
 import com.zalrerex.cloudlive.core.play.live.rtc.activity.LiveOneToMultiNativeActivity;
@@ -286,7 +287,7 @@ public class LearnTest extends CourseTestBase {
         screen.findViewById(R.id.openHandout).performClick();
         Intent read = next(screen);
         HandoutFileBean bean = (HandoutFileBean) read.getSerializableExtra("fileEntity");
-        assertEquals(System.getProperty("api.base") + "/handout/1.pdf", bean.getFilePath());
+        assertEquals(PreferenceUtil.getInstance().getPicPrefix() + "handout/1.pdf", bean.getFilePath());
         HandOutPdfActivity reader = show(HandOutPdfActivity.class, read, R.id.headerTitle, "公务员行测精讲班");
         waitFor(() -> reader.findViewById(R.id.progress).getVisibility() == View.GONE);
 

@@ -27,7 +27,6 @@ import com.renvenia.shanganshu.exam.answer.AnswerMainActivity;
 import com.renvenia.shanganshu.exam.answer.AnswerResultActivity;
 import com.renvenia.shanganshu.utils.PreferenceUtil;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,11 +39,6 @@ import java.util.concurrent.Callable;
 
 /** Drives the exam screens as a user would, against the stand-in server. */
 public abstract class ExamTestBase extends ServerTest {
-    @Before
-    public void picturesFromStandIn() {
-        PreferenceUtil.getInstance().saveString("picturePrefix", System.getProperty("api.base") + "/");
-    }
-
     /** The state a sign-in leaves: seeded user 1. */
     protected static void login() {
         PreferenceUtil.getInstance().saveInt("userId", 1);

@@ -133,6 +133,11 @@ public class HomeTest extends ServerTest {
         openHome();
         // Banners published for platform 2 or all platforms: ids 1, 2 and 3.
         assertEquals(3, dots());
+        // The first banner and a course cover show the server's pictures.
+        String prefix = PreferenceUtil.getInstance().getPicPrefix();
+        View firstBanner = ((ViewGroup) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0)).getChildAt(0);
+        waitFor(() -> (prefix + "banner/course-1.png").equals(shownPicture(firstBanner.findViewById(R.id.ivPost)))
+                && (prefix + "course/1-list.png").equals(shownPicture(row("公务员行测精讲班").findViewById(R.id.itemTeacherPic))));
         assertEquals("[企业精英班, 教师招聘, 教师编制, 事业编制, 公开课, 最新课程]",
                 texts((View) main.findViewById(R.id.homeCourseCategoryCompany).getParent().getParent()).toString());
         // The type-1 labels in their order with their courses; label 32 has none and is left out.

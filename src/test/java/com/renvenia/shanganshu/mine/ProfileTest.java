@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.renvenia.shanganshu.R;
 import com.renvenia.shanganshu.mine.personalInfor.PersonalInformationActivity;
+import com.renvenia.shanganshu.utils.PreferenceUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,5 +76,6 @@ public class ProfileTest extends MineTestBase {
 
         main.pause().resume();
         waitFor(() -> "上岸先锋".equals(text(tab, R.id.mineName)));
+        waitFor(() -> (PreferenceUtil.getInstance().getPicPrefix() + hash).equals(shownPicture(tab.findViewById(R.id.mineAvatar))));
     }
 }

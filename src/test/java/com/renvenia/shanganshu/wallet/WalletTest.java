@@ -51,7 +51,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -66,7 +65,7 @@ import java.util.List;
 public class WalletTest extends ServerTest {
     private static final String PHONE = "13800000001";
 
-    /** Logs user 1 in as LoginRequest leaves it; pictures come from the stand-in server too. */
+    /** Logs user 1 in as LoginRequest leaves it. */
     @Before
     public void logIn() {
         UserInfo row = new UserInfo();
@@ -79,7 +78,6 @@ public class WalletTest extends ServerTest {
         PreferenceUtil.getInstance().saveString("token", "seed-token-1");
         PreferenceUtil.getInstance().saveInt("userId", 1);
         PreferenceUtil.getInstance().setLoginState(true);
-        PreferenceUtil.getInstance().saveString("picturePrefix", System.getProperty("api.base") + "/");
     }
 
     /** Starts the wallet home as the mine tab does (with the stored user) and waits for its data. */
@@ -334,8 +332,8 @@ public class WalletTest extends ServerTest {
     public void rulesAndShareShowServerPictureAndInviteQrCode() throws Exception {
         WalletHomeActivity home = openWallet();
         AgentRuleActivity rule = open(home, R.id.walletHomePolicyCenter, AgentRuleActivity.class);
-        String prefix = System.getProperty("api.base") + "/";
-        waitFor(() -> (prefix + "agent/rule.png").equals(glideModel(rule.findViewById(R.id.picRule))));
+        String prefix = PreferenceUtil.getInstance().getPicPrefix();
+        waitFor(() -> (prefix + "agent/rule.png").equals(shownPicture(rule.findViewById(R.id.picRule))));
 
         AgentShareToOtherActivity share = open(home, R.id.walletHomeShare, AgentShareToOtherActivity.class);
         assertEquals("邀请码：A1B2C3", text(share, R.id.inviteCode));
@@ -345,21 +343,10 @@ public class WalletTest extends ServerTest {
         String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
         assertEquals("https://app.example/package/costomer-register.html?inviteCode=A1B2C3", link);
-        waitFor(() -> (prefix + "agent/share_bg.png").equals(glideModel(share.findViewById(R.id.shareBackGround))));
+        waitFor(() -> (prefix + "agent/share_bg.png").equals(shownPicture(share.findViewById(R.id.shareBackGround))));
 
         click(share, R.id.inviteFriend);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
-    }
-
-    /** What Glide was asked to load into the view, if anything yet. */
-    private static Object glideModel(View view) throws Exception {
-        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-        if (request == null) {
-            return null;
-        }
-        Field model = request.getClass().getDeclaredField("model");
-        model.setAccessible(true);
-        return model.get(request);
     }
 
     /** The mine tab's IS_OPEN_WALLET check: 1 opens the wallet; a value that is no number gives no result, no crash. */

@@ -15,11 +15,14 @@ import com.renvenia.shanganshu.views.HeaderView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.lzy.okgo.OkGo;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+
+import okhttp3.Request;
 
 public class HandOutPdfActivity extends BaseActivity {
     @BindView(R.id.headerView)
@@ -62,7 +65,7 @@ public class HandOutPdfActivity extends BaseActivity {
                     protected Void doInBackground(Void... urls) {
                         try {
                             URL url = new URL(filePath);
-                            InputStream input = url.openStream();
+                            InputStream input = OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().byteStream();
                             pdfView.fromStream(input)
                                     .onLoad(new OnLoadCompleteListener() {
                                         @Override
