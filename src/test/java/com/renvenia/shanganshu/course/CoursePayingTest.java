@@ -72,12 +72,6 @@ public class CoursePayingTest extends CourseTestBase {
         return Robolectric.buildActivity(CoursePayingActivity.class, paying).setup().get();
     }
 
-    private static Intent next(Activity activity) throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     /** Taps the pay button and waits for the toast. */
     private static void submit(CoursePayingActivity paying, String toast) throws Exception {
         ShadowToast.reset();

@@ -1,32 +1,56 @@
 package com.renvenia.shanganshu.course;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renvenia.shanganshu.MainActivity;
+import com.renvenia.shanganshu.R;
 import com.renvenia.shanganshu.ServerTest;
+import com.renvenia.shanganshu.course.courseChapterDetail.CourseChapterDetailActivity;
 import com.renvenia.shanganshu.entity.UserInfo;
 import com.renvenia.shanganshu.utils.GreenDaoManager;
 import com.renvenia.shanganshu.utils.PreferenceUtil;
 
+import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Starts each test logged out, with pictures asked of the stand-in server; view lookups by text. */
+/**
+ * Starts each test logged out, with pictures asked of the stand-in server, and closes the screens it
+ * opened; view lookups by text, and the chapter screen that opens the rooms.
+ */
 public abstract class CourseTestBase extends ServerTest {
     protected Application app;
+    /** The screens a test opened, closed after it. */
+    protected final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void loggedOut() {
         app = RuntimeEnvironment.getApplication();
         GreenDaoManager.getInstance(app).deleSQL();
         PreferenceUtil.getInstance().saveString("picturePrefix", System.getProperty("api.base") + "/");
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy(); // the chapter screen leaves EventBus
+        }
     }
 
     /** Logs in seeded user 1 the way a login stores it: the UserInfo row and the preferences. */
@@ -36,6 +60,44 @@ public abstract class CourseTestBase extends ServerTest {
         PreferenceUtil.getInstance().saveString("token", "seed-token-1");
         PreferenceUtil.getInstance().saveInt("userId", 1);
         PreferenceUtil.getInstance().setLoginState(true);
+    }
+
+    /** Logs in user 1, who owns course 5 on the server, and lets the app use the camera. */
+    protected void loginOwningCourse5() {
+        login();
+        server.users.get(0).getAsJsonArray("courseIds").add(5);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    /** Opens the chapter screen from the main screen through its start method and waits for the course. */
+    protected CourseChapterDetailActivity openChapters(int courseId, String title) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CourseChapterDetailActivity.startCourseChapterDetail(main, courseId);
+        return show(CourseChapterDetailActivity.class, shadowOf(main).getNextStartedActivity(), R.id.chapterDetailCourseTitle, title);
+    }
+
+    protected <T extends Activity> T show(Class<T> type, Intent intent, int id, String text) throws Exception {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        TextView view = controller.get().findViewById(id);
+        waitFor(() -> text.equals(view.getText().toString()));
+        return controller.get();
+    }
+
+    /** The Intent of the activity that the one given started last. */
+    protected static Intent next(Activity activity) throws Exception {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Taps the row and returns the screen it opens, checking the class and the token it is given. */
+    protected static Intent play(Activity activity, View list, String row, Class<?> room) throws Exception {
+        tapRow(list, row);
+        Intent intent = next(activity);
+        assertEquals(room.getName(), intent.getComponent().getClassName());
+        assertEquals(32, intent.getStringExtra("token").length());
+        return intent;
     }
 
     /** The texts of the shown TextViews under the view. */

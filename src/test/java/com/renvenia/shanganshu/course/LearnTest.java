@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -33,7 +32,6 @@ import com.zalrerex.cloudlive.core.play.playback.activity.PlaybackNativeActivity
 import com.zalrerex.cloudlive.core.play.playback.activity.PlaybackOnlyVideoNativeActivity;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,37 +53,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp") // room for every chapter row
 public class LearnTest extends CourseTestBase {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : opened) {
-            controller.pause().stop().destroy(); // the chapter screen leaves EventBus
-        }
-    }
-
-    /** Logs in user 1, who owns course 5 on the server, and lets the app use the camera. */
-    private void loginOwningCourse5() {
-        login();
-        server.users.get(0).getAsJsonArray("courseIds").add(5);
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-    }
-
-    /** Opens the chapter screen from the main screen through its start method and waits for the course. */
-    private CourseChapterDetailActivity open(int courseId, String title) throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CourseChapterDetailActivity.startCourseChapterDetail(main, courseId);
-        return show(CourseChapterDetailActivity.class, shadowOf(main).getNextStartedActivity(), R.id.chapterDetailCourseTitle, title);
-    }
-
-    private <T extends Activity> T show(Class<T> type, Intent intent, int id, String text) throws Exception {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.add(controller);
-        TextView view = controller.get().findViewById(id);
-        waitFor(() -> text.equals(view.getText().toString()));
-        return controller.get();
-    }
-
     /** Taps the entry on the main screen's mine tab and returns the screen it opens. */
     private static Intent fromMineTab(int entry) throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -98,21 +65,6 @@ public class LearnTest extends CourseTestBase {
         waitFor(() -> main.findViewById(entry) != null && main.findViewById(entry).isShown());
         main.findViewById(entry).performClick();
         return next(main);
-    }
-
-    private static Intent next(Activity activity) throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** Taps the row and returns the screen it opens, checking the class and the token it is given. */
-    private static Intent play(Activity activity, View list, String row, Class<?> room) throws Exception {
-        tapRow(list, row);
-        Intent intent = next(activity);
-        assertEquals(room.getName(), intent.getComponent().getClassName());
-        assertEquals(32, intent.getStringExtra("token").length());
-        return intent;
     }
 
     /** The shown texts of the list row that shows the title. */
@@ -150,7 +102,7 @@ public class LearnTest extends CourseTestBase {
     @Test
     public void chapterScreenShowsTheOwnedCourseWithChapterStatesAndRefreshes() throws Exception {
         loginOwningCourse5();
-        CourseChapterDetailActivity screen = open(5, "教师招聘面试直播班");
+        CourseChapterDetailActivity screen = openChapters(5, "教师招聘面试直播班");
         assertEquals("开课时间：2030.07.01-2030.07.30(6课时)", ((TextView) screen.findViewById(R.id.chapterDetailCourseDetail)).getText().toString());
         assertEquals(View.GONE, screen.findViewById(R.id.handoutDownloadRoot).getVisibility());
         View list = screen.findViewById(R.id.rvChapterDetail);
@@ -170,7 +122,7 @@ public class LearnTest extends CourseTestBase {
     @Test
     public void chaptersOpenTheRoomOrReplayTheirTypeNamesAndAddWatchHistory() throws Exception {
         loginOwningCourse5();
-        CourseChapterDetailActivity screen = open(5, "教师招聘面试直播班");
+        CourseChapterDetailActivity screen = openChapters(5, "教师招聘面试直播班");
         View list = screen.findViewById(R.id.rvChapterDetail);
         waitFor(() -> find(list, "结构化真题") != null);
         play(screen, list, "面试礼仪", LiveNativeActivity.class);
@@ -190,7 +142,7 @@ public class LearnTest extends CourseTestBase {
     public void liveRoomsNeedTheCameraAndTheServerRefusesWhatTheUserMayNotWatch() throws Exception {
         login();
         server.users.get(0).getAsJsonArray("courseIds").add(5);
-        CourseChapterDetailActivity screen = open(5, "教师招聘面试直播班");
+        CourseChapterDetailActivity screen = openChapters(5, "教师招聘面试直播班");
         View list = screen.findViewById(R.id.rvChapterDetail);
         waitFor(() -> find(list, "面试礼仪") != null);
         tapRow(list, "面试礼仪");
@@ -211,7 +163,7 @@ public class LearnTest extends CourseTestBase {
         waitFor(() -> "直播已结束".equals(ShadowToast.getTextOfLatestToast()));
 
         // Course 2 is not the user's: in its menus only the trial replay plays.
-        CourseChapterDetailActivity other = open(2, "申论冲刺拼团班");
+        CourseChapterDetailActivity other = openChapters(2, "申论冲刺拼团班");
         View menus = other.findViewById(R.id.rvChapterDetail);
         waitFor(() -> find(menus, "第一单元 归纳概括") != null);
         find(menus, "第一单元 归纳概括").performClick();
@@ -226,7 +178,7 @@ public class LearnTest extends CourseTestBase {
     @Test
     public void progressThePlayerReportsReachesTheServer() throws Exception {
         loginOwningCourse5();
-        CourseChapterDetailActivity screen = open(5, "教师招聘面试直播班");
+        CourseChapterDetailActivity screen = openChapters(5, "教师招聘面试直播班");
         View list = screen.findViewById(R.id.rvChapterDetail);
         waitFor(() -> find(list, "说课技巧") != null);
         play(screen, list, "说课技巧", PlaybackNativeActivity.class);
@@ -245,7 +197,7 @@ public class LearnTest extends CourseTestBase {
     @Test
     public void watchHistoryListsWhatWasWatchedAndReopensIt() throws Exception {
         loginOwningCourse5();
-        CourseChapterDetailActivity screen = open(5, "教师招聘面试直播班");
+        CourseChapterDetailActivity screen = openChapters(5, "教师招聘面试直播班");
         View list = screen.findViewById(R.id.rvChapterDetail);
         waitFor(() -> find(list, "小组讨论") != null);
         play(screen, list, "小组讨论", LiveOneToMultiNativeActivity.class);
@@ -272,7 +224,7 @@ public class LearnTest extends CourseTestBase {
         login();
         File file = new File(Constant.FOLDER, "公务员行测精讲班.pdf");
         file.delete();
-        CourseChapterDetailActivity screen = open(1, "公务员行测精讲班");
+        CourseChapterDetailActivity screen = openChapters(1, "公务员行测精讲班");
         View handout = screen.findViewById(R.id.handoutDownloadRoot);
         waitFor(() -> handout.getVisibility() == View.VISIBLE);
 
