@@ -2,52 +2,62 @@ package com.zalrerex;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.renvenia.shanganshu.ServerTest;
-import com.zalrerex.cloudlive.core.play.live.rtc.activity.LiveOneToMultiNativeActivity;
+import com.renvenia.shanganshu.R;
+import com.renvenia.shanganshu.course.CourseTestBase;
+import com.renvenia.shanganshu.course.courseChapterDetail.CourseChapterDetailActivity;
+import com.zalrerex.sdk.HtLifeLiveSdk;
 import com.zalrerex.sdk.HtSdk;
+import com.zalrerex.sdk.core.LiveCore;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Does the live room's part for the SDK's pieces: the small-class room (the app's stand-in screen)
- * with a screen to put them on, and the SDK stand-in with no sends waiting.
+ * Opens a live room as the app does: user 1, who owns course 5, taps the chapter on the chapter
+ * screen, which starts the room with the token the server gave. The service's part is played
+ * through the listeners the room registered with the SDK stand-in, the user's with clicks.
  */
-public abstract class LiveRoomTest extends ServerTest {
-    protected LiveOneToMultiNativeActivity room;
-    protected FrameLayout screen;
+public abstract class LiveRoomTest extends CourseTestBase {
+    protected final HtSdk sdk = HtSdk.getInstance();
 
-    @Before
-    public void openRoom() {
-        HtSdk.getInstance().pending().clear();
-        Intent intent = new Intent().putExtra("token", "live-token");
-        room = Robolectric.buildActivity(LiveOneToMultiNativeActivity.class, intent).setup().get();
-        screen = new FrameLayout(room);
-        room.setContentView(screen, new ViewGroup.LayoutParams(1080, 1920));
+    protected <T extends Activity> T openRoom(String chapter, Class<T> type) throws Exception {
+        sdk.pending().clear();
+        loginOwningCourse5();
+        CourseChapterDetailActivity screen = openChapters(5, "教师招聘面试直播班");
+        View list = screen.findViewById(R.id.rvChapterDetail);
+        waitFor(() -> find(list, chapter) != null);
+        ActivityController<T> room = Robolectric.buildActivity(type, play(screen, list, chapter, type)).setup();
+        opened.add(room);
+        return room.get();
     }
 
-    /** Puts a view of the size (px) on the room's screen. */
-    protected <T extends View> T add(T view, int width, int height) {
-        screen.addView(view, new FrameLayout.LayoutParams(width, height));
-        idle();
-        return view;
+    /** Closes the room opened last, as leaving it does. */
+    protected void closeRoom() {
+        opened.remove(opened.size() - 1).pause().stop().destroy();
+    }
+
+    /** The live session that the room started in the SDK. */
+    protected static LiveCore core() throws Exception {
+        Field core = HtLifeLiveSdk.class.getDeclaredField("core");
+        core.setAccessible(true);
+        return (LiveCore) core.get(HtLifeLiveSdk.getInstance());
     }
 
     protected static void idle() {

@@ -4,6 +4,7 @@ package com.zalrerex.sdk;
 
 import com.zalrerex.sdk.event.Callback;
 import com.zalrerex.sdk.event.HtLotteryListener;
+import com.zalrerex.sdk.event.OnMultiMediaStatusChangeListener;
 import com.zalrerex.sdk.presenter.IInterAction;
 
 import java.util.ArrayList;
@@ -23,6 +24,7 @@ public class HtSdk {
     private IInterAction.IResponderListener responderListener;
     private IInterAction.IDialListener dialListener;
     private HtLotteryListener lotteryListener;
+    private OnMultiMediaStatusChangeListener multiMediaListener;
     private final List<Object[]> pending = new ArrayList<>();
 
     public static HtSdk getInstance() {
@@ -52,6 +54,11 @@ public class HtSdk {
         lotteryListener = listener;
     }
 
+    /** The room's media bar, told of the teacher's media file; null unregisters it. */
+    public void setOnMultiMediaStatusChangeListener(OnMultiMediaStatusChangeListener listener) {
+        multiMediaListener = listener;
+    }
+
     public IInterAction.ITimerListener getTimerListener() {
         return timerListener;
     }
@@ -66,6 +73,10 @@ public class HtSdk {
 
     public HtLotteryListener getHtLotteryListener() {
         return lotteryListener;
+    }
+
+    public OnMultiMediaStatusChangeListener getOnMultiMediaStatusChangeListener() {
+        return multiMediaListener;
     }
 
     /** The member answers the responder, after time seconds. */

@@ -2,6 +2,9 @@
 // not the SDK's code.
 package com.zalrerex.sdk.event;
 
-/** A listener type the SDK's callers name and register; none of its events is delivered here. */
+import com.zalrerex.sdk.module.ChatEntity;
+
+/** The room's chat: the service sends each chat message of the room. */
 public interface HtDispatchChatMessageListener {
+    void onChatMessage(ChatEntity message);
 }

@@ -2,6 +2,9 @@
 // not the SDK's code.
 package com.zalrerex.sdk.event;
 
-/** A listener type the SDK's callers name and register; none of its events is delivered here. */
+import com.zalrerex.sdk.module.NoticeEntity;
+
+/** The room's notice: the service sends it when the teacher posts one. */
 public interface HtDispatchNoticeListener {
+    void onNotice(NoticeEntity notice);
 }

@@ -2,6 +2,9 @@
 // not the SDK's code.
 package com.zalrerex.sdk.event;
 
-/** A listener type the SDK's callers name and register; none of its events is delivered here. */
+import com.zalrerex.sdk.module.QuestionEntity;
+
+/** The room's questions: the service sends each question asked in the room. */
 public interface HtDispatchQuestionListener {
+    void onQuestion(QuestionEntity question);
 }

@@ -4,25 +4,32 @@ import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrerex.LiveRoomTest;
 import com.zalrerex.cloudlive.core.databinding.DialogOtmInputTextBindingImpl;
-import com.zalrerex.cloudlive.core.play.live.rtc.manager.OtmChatInputManager;
-import com.zalrerex.cloudlive.core.play.live.rtc.view.pop.OtmChatPop;
-import com.zalrerex.cloudlive.core.play.live.rtc.view.pop.QuestionPop;
+import com.zalrerex.cloudlive.core.play.live.rtc.activity.LiveOneToMultiNativeActivity;
+import com.zalrerex.sdk.core.LiveCore;
+import com.zalrerex.sdk.event.HtDispatchChatMessageListener;
+import com.zalrerex.sdk.event.HtDispatchNoticeListener;
+import com.zalrerex.sdk.event.HtDispatchQuestionListener;
 import com.zalrerex.sdk.module.ChatEntity;
 import com.zalrerex.sdk.module.NoticeEntity;
 import com.zalrerex.sdk.module.QuestionEntity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,10 +39,29 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 3: the message bar sends through the room's listener; the chat and question lists show their items. */
+/**
+ * Job 3: in the one-to-many room, what the service sends shows in the chat list, as bullet comments
+ * and in the questions; the message bar's sends wait in the SDK.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest extends LiveRoomTest {
-    private final List<String> sent = new ArrayList<>();
+    private LiveOneToMultiNativeActivity room;
+    private LiveCore service;
+
+    @Before
+    public void openTheRoom() throws Exception {
+        room = openRoom("小组讨论", LiveOneToMultiNativeActivity.class);
+        service = core();
+    }
+
+    /** Taps the room's button and returns the window it shows. */
+    private View show(int button) {
+        room.findViewById(button).performClick();
+        idle();
+        PopupWindow pop = shadowOf(room.getApplication()).getLatestPopupWindow();
+        assertTrue(pop.isShowing());
+        return pop.getContentView();
+    }
 
     private Dialog typeAndSend(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -45,65 +71,55 @@ public class ChatTest extends LiveRoomTest {
     }
 
     @Test
-    public void messageFlowerAndQuestionReachTheListener() {
-        OtmChatInputManager input = new OtmChatInputManager.Build().onSendListener(new OtmChatInputManager.OnSendListener() {
-            @Override public void sendMessage(String message) { sent.add("message " + message); }
-            @Override public void sendFlower() { sent.add("flower"); }
-            @Override public void sendQuestion(String msg) { sent.add("question " + msg); }
-        }).create(room);
-        input.setType(OtmChatInputManager.TYPE_CHAT);
-        input.setFlowerNum(3);
-        input.showDialog(false);
+    public void whatTheServiceSendsShowsInTheChatBulletCommentsAndQuestions() {
+        service.listener(HtDispatchChatMessageListener.class).onChatMessage(json("{'nickname':'小明','role':'admin','msg':'老师好'}", ChatEntity.class));
+        service.listener(HtDispatchNoticeListener.class).onNotice(json("{'content':'下课前交作业'}", NoticeEntity.class));
+        ViewGroup bullets = room.findViewById(R.id.danmaku_view);
+        TextView bullet = (TextView) bullets.getChildAt(0);
+        assertEquals("老师好", bullet.getText().toString());
+        assertNotNull(bullet.getCompoundDrawables()[0]);
+
+        View chat = show(R.id.tv_chat);
+        RecyclerView list = chat.findViewById(R.id.chat_layout);
+        assertEquals(Arrays.asList("小明：老师好"), rows(list));
+        assertEquals(VISIBLE, chat.findViewById(R.id.rl_notice).getVisibility());
+        assertEquals("下课前交作业", text(chat, R.id.tv_notice));
+        chat.findViewById(R.id.iv_notice_delete).performClick();
+        assertEquals(GONE, chat.findViewById(R.id.rl_notice).getVisibility());
+        for (int i = 0; i < 120; i++) {
+            service.listener(HtDispatchChatMessageListener.class).onChatMessage(json("{'nickname':'小红','role':'user','msg':'" + i + "'}", ChatEntity.class));
+        }
+        assertEquals(99, list.getAdapter().getItemCount());
+
+        service.listener(HtDispatchQuestionListener.class).onQuestion(json("{'id':'q1','nickname':'小明','content':'第一题选什么'}", QuestionEntity.class));
+        service.listener(HtDispatchQuestionListener.class).onQuestion(json("{'id':'q2','nickname':'小红','content':'作业几点交'}", QuestionEntity.class));
+        View questions = show(R.id.tv_question);
+        assertEquals(Arrays.asList("小明：第一题选什么", "小红：作业几点交"), rows(questions.findViewById(R.id.rv_question)));
+    }
+
+    @Test
+    public void typedMessageFlowerAndQuestionWaitInTheSdk() {
+        room.findViewById(R.id.tv_chat_input).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
         // The bar's views come through the SDK's binding mapper, registered with the app's.
         assertTrue(DataBindingUtil.findBinding(dialog.findViewById(R.id.et_msg)) instanceof DialogOtmInputTextBindingImpl);
-        assertEquals("3", text(dialog.getWindow().getDecorView(), R.id.tv_flower_num));
         dialog.findViewById(R.id.iv_send_flower).performClick();
         assertTrue(dialog.isShowing());
         typeAndSend("  ");
         assertTrue(dialog.isShowing());
         assertFalse(typeAndSend("老师好").isShowing());
 
-        input.setType(OtmChatInputManager.TYPE_QUESIONT);
-        input.resetMsgTextAndSendBtn();
-        input.showDialog(true);
+        show(R.id.tv_question).findViewById(R.id.ll_lanch_question).performClick();
+        assertTrue(dialog.isShowing());
+        assertEquals("", ((EditText) dialog.findViewById(R.id.et_msg)).getText().toString());
         assertEquals(GONE, dialog.findViewById(R.id.iv_send_flower).getVisibility());
         typeAndSend("第二题怎么做");
-        assertEquals(Arrays.asList("flower", "message 老师好", "question 第二题怎么做"), sent);
-    }
-
-    @Test
-    public void chatAndQuestionListsShowTheirItems() {
-        OtmChatPop chat = new OtmChatPop(room);
-        chat.setWidth(600);
-        chat.setHeight(1200);
-        chat.showAtLocation(screen, Gravity.CENTER, 0, 0);
-        chat.receiveEntity(json("{'nickname':'小明','msg':'老师好'}", ChatEntity.class));
-        chat.receiveChatEntity(json("{'nickname':'小红','imgUrl':'http://img.example/a_s.png'}", ChatEntity.class));
-        chat.receiveEntity(json("{'content':'下课前交作业'}", NoticeEntity.class));
-        View content = chat.getContentView();
-        RecyclerView list = content.findViewById(R.id.chat_layout);
-        assertEquals(Arrays.asList("小明：老师好", "小红：[图片]"), rows(list));
-        assertEquals(VISIBLE, content.findViewById(R.id.rl_notice).getVisibility());
-        assertEquals("下课前交作业", text(content, R.id.tv_notice));
-        content.findViewById(R.id.iv_notice_delete).performClick();
-        assertEquals(GONE, content.findViewById(R.id.rl_notice).getVisibility());
-        for (int i = 0; i < 120; i++) {
-            chat.receiveChatEntity(json("{'nickname':'小明','msg':'" + i + "'}", ChatEntity.class));
+        List<List<Object>> sent = new ArrayList<>();
+        for (Object[] call : service.pending) {
+            sent.add(Arrays.asList(call));
         }
-        assertEquals(99, list.getAdapter().getItemCount());
-
-        QuestionPop questions = new QuestionPop(room);
-        final boolean[] asked = {false};
-        questions.setLanchQuestionListener(() -> asked[0] = true);
-        questions.showAtLocation(screen, Gravity.CENTER, 0, 0);
-        questions.appendQuestion(json("{'id':'q1','nickname':'小明','content':'第一题选什么'}", QuestionEntity.class));
-        questions.appendQuestion(json("{'id':'q2','nickname':'小红','content':'作业几点交'}", QuestionEntity.class));
-        RecyclerView questionList = questions.getContentView().findViewById(R.id.rv_question);
-        assertEquals(Arrays.asList("小明：第一题选什么", "小红：作业几点交"), rows(questionList));
-        questions.deleteQuestion("q1");
-        assertEquals(Arrays.asList("小红：作业几点交"), rows(questionList));
-        questions.getContentView().findViewById(R.id.ll_lanch_question).performClick();
-        assertTrue(asked[0]);
+        assertEquals(Arrays.asList(Arrays.asList("sendFlower"), Arrays.asList("sendChatMessage", "老师好", null),
+                Arrays.asList("emit", "question:ask", "第二题怎么做", null)), sent);
     }
 }

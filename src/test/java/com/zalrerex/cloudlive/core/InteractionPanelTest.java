@@ -5,18 +5,17 @@ import static android.view.View.VISIBLE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalrerex.LiveRoomTest;
-import com.zalrerex.cloudlive.core.play.live.rtc.manager.ActionManager;
-import com.zalrerex.sdk.HtSdk;
+import com.zalrerex.cloudlive.core.play.live.rtc.activity.LiveOneToOneNativeActivity;
+import com.zalrerex.cloudlive.core.play.live.rtc.view.ResponderView;
 import com.zalrerex.sdk.config.MtConfig;
 import com.zalrerex.sdk.module.LotteryResult;
-import com.zalrerex.widget.TimerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,30 +24,42 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Job 1: the interaction panel shows the timer, responder, dial and lottery the service starts. */
+/** Job 1: the one-to-one room's panel shows the timer, responder, dial and lottery the service starts. */
 @RunWith(RobolectricTestRunner.class)
 public class InteractionPanelTest extends LiveRoomTest {
-    private final HtSdk sdk = HtSdk.getInstance();
-    private FrameLayout panel, lottery;
+    private ViewGroup panel;
+    private View lottery;
 
     @Before
-    public void createPanel() {
-        panel = add(new FrameLayout(room), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        lottery = add(new FrameLayout(room), 600, 600);
-        new ActionManager(sdk, panel, lottery);
+    public void openTheRoom() throws Exception {
+        LiveOneToOneNativeActivity room = openRoom("结构化一对一", LiveOneToOneNativeActivity.class);
+        panel = room.findViewById(R.id.fl_inter_action);
+        lottery = room.findViewById(R.id.fl_lottery);
     }
 
     private int cancelShown() {
         return panel.findViewById(R.id.cancel).getVisibility();
     }
 
+    private String timer() {
+        return drawnTexts(panel.findViewById(R.id.tv_timer)).toString();
+    }
+
     @Test
-    public void timerAndDialShowTheirViews() {
+    public void timerCountsDownAndDialSpinsToThePrize() {
         sdk.getTimerListener().onApplicate();
-        sdk.getTimerListener().onStart(60, 30);
+        sdk.getTimerListener().onStart(60, 3);
         assertEquals(VISIBLE, panel.getVisibility());
         assertEquals(GONE, cancelShown());
-        assertTrue(drawnTexts(panel.findViewById(R.id.tv_timer)).contains("00:30"));
+        assertEquals("[00:03]", timer());
+        idleFor(1000);
+        assertEquals("[00:02]", timer());
+        sdk.getTimerListener().onPause(2);
+        idleFor(2000);
+        assertEquals("[00:02, 已暂停]", timer());
+        sdk.getTimerListener().onStart(60, 2);
+        idleFor(3000);
+        assertEquals("[计时结束]", timer());
         sdk.getTimerListener().onEnd();
         assertEquals(VISIBLE, cancelShown());
         panel.findViewById(R.id.cancel).performClick();
@@ -67,16 +78,26 @@ public class InteractionPanelTest extends LiveRoomTest {
     }
 
     @Test
-    public void responderClickSendsThroughHtSdk() {
+    public void responderCountsUpSendsTheClickAndShowsTheResult() throws Exception {
         sdk.getResponderListener().onStart(2000);
         assertEquals(VISIBLE, panel.getVisibility());
+        waitFor(() -> "00:00:03".equals(text(panel, R.id.tv_time)));
         panel.findViewById(R.id.iv_responder).performClick();
-        Object[] sent = sdk.pending().get(0);
-        assertEquals(Arrays.asList("sendResponder", "2", null), Arrays.asList(sent));
+        assertEquals(Arrays.asList("sendResponder", "3", null), Arrays.asList(sdk.pending().get(0)));
 
-        sdk.getResponderListener().onResponder(false, "小明", 0);
+        sdk.getResponderListener().onResponder(true, "小明", 3);
+        assertEquals("抢答成功", text(panel, R.id.tv_responder_result));
+        assertEquals("花了 3S 抢到", text(panel, R.id.tv_responder_people));
+        assertTrue(panel.findViewById(R.id.iv_icon).isSelected());
+        ResponderView responder = (ResponderView) panel.getChildAt(0);
+        int counted = responder.getTime();
+        Thread.sleep(1600);
+        idle();
+        assertEquals(counted, responder.getTime());
+
+        sdk.getResponderListener().onResponder(false, "小红", 0);
         assertEquals("抢答失败", text(panel, R.id.tv_responder_result));
-        assertEquals("学员 小明 抢中", text(panel, R.id.tv_responder_people));
+        assertEquals("学员 小红 抢中", text(panel, R.id.tv_responder_people));
         sdk.getResponderListener().onClose();
         assertEquals(GONE, panel.getVisibility());
     }

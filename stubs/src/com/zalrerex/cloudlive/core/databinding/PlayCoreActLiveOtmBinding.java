@@ -4,7 +4,7 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-/** The binding of layout play_core_act_live_otm; nothing in the build reads its views. */
+/** The binding of layout play_core_act_live_otm, the room's layout; the room finds its views by id. */
 public abstract class PlayCoreActLiveOtmBinding extends StandInBinding {
     protected PlayCoreActLiveOtmBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * PlayCoreActLiveOtmBinding for layout/play_core_act_live_otm. Its layout here holds only the root and binds no
- * variables, so there is nothing to bind.
+ * PlayCoreActLiveOtmBinding for layout/play_core_act_live_otm. The layout binds no variables, so there is
+ * nothing to bind.
  */
 public class PlayCoreActLiveOtmBindingImpl extends PlayCoreActLiveOtmBinding {
 

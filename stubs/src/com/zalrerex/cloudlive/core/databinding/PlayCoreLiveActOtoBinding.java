@@ -4,7 +4,7 @@ package com.zalrerex.cloudlive.core.databinding;
 
 import android.view.View;
 
-/** The binding of layout play_core_live_act_oto; nothing in the build reads its views. */
+/** The binding of layout play_core_live_act_oto, the room's layout; the room finds its views by id. */
 public abstract class PlayCoreLiveActOtoBinding extends StandInBinding {
     protected PlayCoreLiveActOtoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

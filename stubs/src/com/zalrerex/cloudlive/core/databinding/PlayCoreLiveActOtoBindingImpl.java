@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * PlayCoreLiveActOtoBinding for layout/play_core_live_act_oto. Its layout here holds only the root and binds no
- * variables, so there is nothing to bind.
+ * PlayCoreLiveActOtoBinding for layout/play_core_live_act_oto. The layout binds no variables, so there is
+ * nothing to bind.
  */
 public class PlayCoreLiveActOtoBindingImpl extends PlayCoreLiveActOtoBinding {
 

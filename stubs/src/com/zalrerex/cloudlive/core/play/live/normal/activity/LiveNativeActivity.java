@@ -1,21 +1,22 @@
-// Stand-in for the live-class SDK's LiveNativeActivity (com.zalrerex.cloudlive.core.play.live.normal.activity),
-// written for this project: the live service is not rebuilt here, so the screen only shows the
-// room it was given.
+// Replacement for the live-class SDK's LiveNativeActivity (com.zalrerex.cloudlive.core.play.live.normal.activity),
+// written for this project; it is not the SDK's code. It does the room's work: it sets the room's
+// layout, starts the SDK stand-in and shows the course rating.
 package com.zalrerex.cloudlive.core.play.live.normal.activity;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.zalrerex.cloudlive.core.R;
+import com.zalrerex.cloudlive.core.play.live.LiveRoomActivity;
+import com.zalrerex.cloudlive.core.play.live.mix.ScorePop;
 
-/** 直播间: takes the extras the app sends ("token") and shows them as text. */
-public class LiveNativeActivity extends AppCompatActivity {
+/** 直播间: the SDK with the room's containers, and a button that shows the course rating (ScorePop). */
+public class LiveNativeActivity extends LiveRoomActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView room = new TextView(this);
-        room.setText("直播间\ntoken: " + getIntent().getStringExtra("token"));
-        setContentView(room);
+        setContentView(R.layout.playing_activity_layout);
+        initSdk();
+        findViewById(R.id.tv_score).setOnClickListener(v -> new ScorePop(this).showPopupWindow(v));
     }
 }

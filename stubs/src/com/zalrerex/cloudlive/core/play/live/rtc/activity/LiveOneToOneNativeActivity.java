@@ -1,21 +1,22 @@
-// Stand-in for the live-class SDK's LiveOneToOneNativeActivity (com.zalrerex.cloudlive.core.play.live.rtc.activity),
-// written for this project: the live service is not rebuilt here, so the screen only shows the
-// room it was given.
+// Replacement for the live-class SDK's LiveOneToOneNativeActivity (com.zalrerex.cloudlive.core.play.live.rtc.activity),
+// written for this project; it is not the SDK's code. It does the room's work: it sets the room's
+// layout and creates the SDK's live-class pieces, connected to the SDK stand-in.
 package com.zalrerex.cloudlive.core.play.live.rtc.activity;
 
 import android.os.Bundle;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
-/** 1对1小班直播间: takes the extras the app sends ("token") and shows them as text. */
-public class LiveOneToOneNativeActivity extends AppCompatActivity {
+import com.zalrerex.cloudlive.core.R;
+import com.zalrerex.cloudlive.core.play.live.LiveRoomActivity;
+
+/** 1对1小班直播间: the small class's pieces (the SDK, the interaction panel, the whiteboard with its doodle panel, the media bar). */
+public class LiveOneToOneNativeActivity extends LiveRoomActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView room = new TextView(this);
-        room.setText("1对1小班直播间\ntoken: " + getIntent().getStringExtra("token"));
-        setContentView(room);
+        DataBindingUtil.setContentView(this, R.layout.play_core_live_act_oto);
+        startSmallClass();
     }
 }
