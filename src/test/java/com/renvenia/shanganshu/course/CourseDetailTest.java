@@ -50,12 +50,6 @@ public class CourseDetailTest extends CourseTestBase {
         return ((TextView) detail.findViewById(id)).getText().toString();
     }
 
-    private static Intent next(CourseDetailActivity detail) throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(detail).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     @Test
     public void detailShowsTheCourseAndEachTabItsOwnContent() throws Exception {
         CourseDetailActivity detail = open(1, "公务员行测精讲班").get();

@@ -84,13 +84,6 @@ public abstract class MineTestBase extends CourseTestBase {
         throw new AssertionError("no mine tab");
     }
 
-    /** The Intent of the activity that the one given started last. */
-    protected static Intent next(Activity from) throws Exception {
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     protected static String started(Activity from) throws Exception {
         return next(from).getComponent().getClassName();
     }
