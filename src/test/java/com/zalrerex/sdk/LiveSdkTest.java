@@ -31,7 +31,7 @@ import java.util.stream.Collectors;
 
 /**
  * Job 5: a room starts HtLifeLiveSdk with its token and containers, and closing it releases the
- * SDK; the popup list follows the socket's events.
+ * SDK and leaves none of its listeners there; the popup list follows the socket's events.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveSdkTest extends LiveRoomTest {
@@ -54,6 +54,10 @@ public class LiveSdkTest extends LiveRoomTest {
         assertTrue(core.released);
         assertNull(MtConfig.xid);
         assertNull(sdk.getOnMultiMediaStatusChangeListener());
+        assertNull(sdk.getTimerListener());
+        assertNull(sdk.getResponderListener());
+        assertNull(sdk.getDialListener());
+        assertNull(sdk.getHtLotteryListener());
         HtLifeLiveSdk left = HtLifeLiveSdk.getInstance();
         assertFalse(left.isInited());
         final List<String> heard = new ArrayList<>();

@@ -6,7 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,8 +21,6 @@ import com.karumi.expandableselector.ExpandableSelector;
 import com.zalrerex.LiveRoomTest;
 import com.zalrerex.cloudlive.core.play.live.rtc.activity.LiveOneToMultiNativeActivity;
 import com.zalrerex.sdk.event.OnMultiMediaStatusChangeListener;
-import com.zalrerex.whiteboard.drawable.CDrawable;
-import com.zalrerex.whiteboard.drawable.CRectangle;
 import com.zalrerex.whiteboard.view.DrawingView;
 
 import org.junit.Before;
@@ -27,9 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
-/** Job 4: the doodle panel over the room's whiteboard, and the media bar. */
+/** Job 4: the doodle panel draws on the room's whiteboard; the media bar. */
 @RunWith(RobolectricTestRunner.class)
 public class DoodleAndMediaTest extends LiveRoomTest {
     private LiveOneToMultiNativeActivity room;
@@ -56,43 +59,55 @@ public class DoodleAndMediaTest extends LiveRoomTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, toX, toY, 0));
     }
 
-    @Test
-    public void doodleButtonsPicksDrawOnTheRoomsWhiteboard() {
-        DrawingView board = (DrawingView) ((ViewGroup) room.findViewById(R.id.whiteboard_fl)).getChildAt(0);
-        // The whiteboard's service takes each finished stroke.
-        final List<Object> reported = new ArrayList<>();
-        board.setOnEventListener(new DrawingView.DrawEventListener() {
-            @Override public void draw(CDrawable drawable) { reported.add(drawable); }
-            @Override public void clear(RectF rect) { reported.add(rect); }
-            @Override public void onTouchEvent(MotionEvent event) { }
+    /** What the view draws: its lines and the areas it clears. */
+    private static List<String> drawn(View view) {
+        final List<String> drawn = new ArrayList<>();
+        view.draw(new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+                drawn.add(String.format("line %.0f,%.0f-%.0f,%.0f %06x %.0f", startX, startY, stopX, stopY,
+                        paint.getColor() & 0xffffff, paint.getStrokeWidth()));
+            }
+
+            @Override
+            public void drawRect(RectF rect, Paint paint) {
+                drawn.add((paint.getXfermode() instanceof PorterDuffXfermode ? "clear " : "rect ") + rect.toShortString());
+            }
         });
+        return drawn;
+    }
+
+    @Test
+    public void doodleStrokesStayOnTheBoardAndTheEraserClearsTheirArea() {
+        ViewGroup whiteboard = room.findViewById(R.id.whiteboard_fl);
+        DrawingView drawing = (DrawingView) whiteboard.getChildAt(whiteboard.getChildCount() - 1);
+        View board = whiteboard.getChildAt(whiteboard.getChildCount() - 2);
         View doodle = room.findViewById(R.id.tv_doodle);
         View panel = room.findViewById(R.id.draw_parent_fl);
         assertEquals(GONE, panel.getVisibility());
         doodle.performClick();
         assertEquals(VISIBLE, panel.getVisibility());
-        assertEquals(0, board.getDrawType());
-        assertEquals(Color.parseColor("#f34747"), board.getColor());
+        assertEquals(0, drawing.getDrawType());
+        assertEquals(Color.parseColor("#f34747"), drawing.getColor());
 
-        pick(R.id.es_draw_type, 2);
-        pick(R.id.es_color, 1);
-        pick(R.id.es_stroke, 1);
-        assertEquals(2, board.getDrawType());
-        assertEquals(Color.BLACK, board.getColor());
-        assertEquals(8f, board.getStrokeWidth(), 0);
-        stroke(board, 10, 20, 110, 70);
-        assertEquals(new RectF(10, 20, 110, 70), ((CRectangle) reported.get(0)).getRectangleCoords());
+        pick(R.id.es_draw_type, 4);
+        pick(R.id.es_color, 3);
+        pick(R.id.es_stroke, 2);
+        assertEquals(1, drawing.getDrawType());
+        stroke(drawing, 10, 20, 110, 70);
+        String line = "line 10,20-110,70 4693f8 6";
+        assertEquals(Arrays.asList(line), drawn(board));
+        assertEquals(Arrays.asList(), drawn(drawing));
 
         View eraser = room.findViewById(R.id.iv_eraser);
         eraser.performClick();
         assertTrue(eraser.isSelected());
-        assertEquals(15, board.getDrawType());
-        stroke(board, 50, 50, 0, 0);
-        assertEquals(new RectF(0, 0, 50, 50), reported.get(1));
+        assertEquals(15, drawing.getDrawType());
+        stroke(drawing, 50, 50, 0, 0);
+        assertEquals(Arrays.asList(line, "clear [0.0,0.0][50.0,50.0]"), drawn(board));
         eraser.performClick();
         assertFalse(eraser.isSelected());
-        assertEquals(2, board.getDrawType());
-        assertEquals(2, reported.size());
+        assertEquals(1, drawing.getDrawType());
 
         doodle.performClick();
         assertEquals(GONE, panel.getVisibility());

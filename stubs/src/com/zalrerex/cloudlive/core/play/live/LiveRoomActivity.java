@@ -16,12 +16,13 @@ import com.zalrerex.sdk.HtLifeLiveSdk;
 import com.zalrerex.sdk.HtSdk;
 import com.zalrerex.sdk.module.InitParams;
 import com.zalrerex.whiteboard.view.DrawingView;
+import com.zalrerex.whiteboard.view.WhiteboardView;
 
 /**
  * A live room: the SDK starts with the room's token (the "token" extra) and plays into the layout's
  * whiteboard_fl and video_view_container; a small class adds its interaction panel, its whiteboard
- * (a DrawingView) with the doodle panel, and its media bar. Destroying the room releases them and
- * the SDK.
+ * (a DrawingView over the board that keeps its strokes) with the doodle panel, and its media bar.
+ * Destroying the room releases them, takes its listeners back from the SDK and releases the SDK.
  */
 public abstract class LiveRoomActivity extends AppCompatActivity {
     private ActionManager actionManager;
@@ -39,8 +40,12 @@ public abstract class LiveRoomActivity extends AppCompatActivity {
     protected void startSmallClass() {
         initSdk();
         actionManager = new ActionManager(HtSdk.getInstance(), findViewById(R.id.fl_inter_action), findViewById(R.id.fl_lottery));
+        ViewGroup whiteboard = findViewById(R.id.whiteboard_fl);
+        WhiteboardView board = new WhiteboardView(this);
+        whiteboard.addView(board);
         DrawingView drawingView = new DrawingView(this);
-        ((ViewGroup) findViewById(R.id.whiteboard_fl)).addView(drawingView);
+        drawingView.setOnEventListener(board.strokes);
+        whiteboard.addView(drawingView);
         final ViewGroup drawPanel = findViewById(R.id.draw_parent_fl);
         final DrawPannelManager drawPannelManager = new DrawPannelManager(drawPanel, new BaseLiveRtcViewModel(drawingView));
         findViewById(R.id.tv_doodle).setOnClickListener(v ->
@@ -53,6 +58,10 @@ public abstract class LiveRoomActivity extends AppCompatActivity {
     protected void onDestroy() {
         if (actionManager != null) { // a small class
             actionManager.release();
+            HtSdk.getInstance().setTimerListener(null);
+            HtSdk.getInstance().setResponderListener(null);
+            HtSdk.getInstance().setDialListener(null);
+            HtSdk.getInstance().setHtLotteryListener(null);
             HtSdk.getInstance().setOnMultiMediaStatusChangeListener(null);
             mediaManager.release();
         }
