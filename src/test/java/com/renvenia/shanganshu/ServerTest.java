@@ -30,6 +30,7 @@ public abstract class ServerTest {
 
     @After
     public void stopServer() {
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         System.clearProperty("api.base");
     }
