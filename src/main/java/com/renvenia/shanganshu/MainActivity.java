@@ -81,6 +81,12 @@ public class MainActivity extends BaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (current != null) {
             transaction.hide(current);
+        } else {
+            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                if (restored.getId() == R.id.mainContainer && !fragments.contains(restored)) {
+                    transaction.remove(restored);
+                }
+            }
         }
         if (target.isAdded()) {
             transaction.show(target);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renvenia.shanganshu.utils.PreferenceUtil;
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends ServerTest {
@@ -27,8 +30,13 @@ public class StartTest extends ServerTest {
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("https://images.sample-school.example/", PreferenceUtil.getInstance().getPicPrefix());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-        TabLayout tabs = main.findViewById(R.id.mainTabs);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        TabLayout tabs = main.get().findViewById(R.id.mainTabs);
         assertNotNull(tabs);
+
+        // Recreated, as on a rotation, it shows one home page, not a new one over the old.
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) main.get().findViewById(R.id.mainContainer)).getChildCount());
     }
 }
