@@ -13,6 +13,8 @@ import pub.devrel.easypermissions.EasyPermissions;
 public abstract class BasePermissionActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks {
     private static final int REQUEST_CODE = 301;
 
+    private String[] mResultPerms = new String[0];
+
     protected abstract void permissionGranted();
 
     protected abstract void permissionDenied();
@@ -28,12 +30,15 @@ public abstract class BasePermissionActivity extends BaseActivity implements Eas
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        mResultPerms = permissions;
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        permissionGranted();
+        if (EasyPermissions.hasPermissions(this, mResultPerms)) {
+            permissionGranted();
+        }
     }
 
     @Override

@@ -3,12 +3,14 @@ package com.renvenia.shanganshu.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -63,6 +65,12 @@ public class FeedBackAndHandoutTest extends MineTestBase {
         assertNotNull(find(prompt.getWindow().getDecorView(), "相册和摄像头权限"));
         click(find(prompt.getWindow().getDecorView(), "同意"));
         ShadowActivity.PermissionsRequest asked = shadowOf(feedBack).getLastRequestedPermission();
+        // One of them refused: no choice opens.
+        int[] partly = new int[asked.requestedPermissions.length];
+        partly[0] = PackageManager.PERMISSION_DENIED;
+        feedBack.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, partly);
+        idle();
+        assertNull(popup());
         shadowOf(app).grantPermissions(asked.requestedPermissions);
         int[] granted = new int[asked.requestedPermissions.length];
         feedBack.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
