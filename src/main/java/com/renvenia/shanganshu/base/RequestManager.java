@@ -9,7 +9,6 @@ import com.renvenia.shanganshu.MyApplication;
 import com.renvenia.shanganshu.R;
 import com.renvenia.shanganshu.entity.ResultBean;
 import com.renvenia.shanganshu.loggin.LoginActivity;
-import com.renvenia.shanganshu.loggin.LoginFragment;
 import com.renvenia.shanganshu.utils.GreenDaoManager;
 import com.renvenia.shanganshu.utils.PreferenceUtil;
 import com.lzy.okgo.OkGo;
@@ -159,7 +158,7 @@ public class RequestManager {
                             callBack.requestSuccess(response.body().getData().toString());
                         } else if (-7 == resultBean.getCode()) {
                             //code =-7 是用户未登录
-                            Intent intent = new Intent(MyApplication.getInstance(), LoginFragment.class);
+                            Intent intent = new Intent(MyApplication.getInstance(), LoginActivity.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             MyApplication.getInstance().startActivity(intent);
                         } else {
