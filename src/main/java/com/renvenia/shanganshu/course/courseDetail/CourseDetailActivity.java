@@ -614,7 +614,7 @@ public class CourseDetailActivity extends BasePermissionActivity implements View
                     mCourseDetailBean.getId()));
             // The group number is added only while the user's group is still open (state 2), so
             // people who open the link can join that group.
-            if (mCourseDetailBean.isGroupBuy() && state == 2&&mGroupBuyInfo!=null) {
+            if (mCourseDetailBean.isGroupBuy() && state == 2&&mGroupBuyInfo!=null&&mGroupBuyInfo.getUserGroup()!=null) {
                 stringBuilder.append("&groupNo=");
                 stringBuilder.append(mGroupBuyInfo.getUserGroup().getGroupNo());
             }
