@@ -167,8 +167,10 @@ public class CourseWatchHistoryActivity extends BasePermissionActivity implement
           break;
       }
       // intent is still null for a chapterType other than 1, 2 or 3.
-      intent.putExtra("token", liveUserToken);
-      startActivity(intent);
+      if (intent != null) {
+        intent.putExtra("token", liveUserToken);
+        startActivity(intent);
+      }
     } else {
       ToastUtils.showShort(msg);
     }
