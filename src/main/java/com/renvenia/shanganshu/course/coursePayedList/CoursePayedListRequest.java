@@ -36,8 +36,8 @@ public class CoursePayedListRequest {
         // Expects at most one stored UserInfo; unique() throws if there are several.
         Query<UserInfo> userInfoQuery = GreenDaoManager.getInstance(mContext).getUserInfoDao().queryBuilder().build();
         UserInfo userInfo = userInfoQuery.unique();
-        // With no logged-in user no request is sent and no callback is made, so the loading dialog
-        // opened by the caller is never closed.
+        // With no logged-in user no request is sent; only the finished callback is made, so the
+        // loading dialog opened by the caller can be closed.
         if (userInfo != null) {
             JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("userId", userInfo.getUserId());
@@ -83,6 +83,8 @@ public class CoursePayedListRequest {
                             }
                         }
                     }, "getCoursePayedList");
+        } else if (mViewCallBack != null) {
+            mViewCallBack.getCoursePayedListFinished();
         }
     }
 }
