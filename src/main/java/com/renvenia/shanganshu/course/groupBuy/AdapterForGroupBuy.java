@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -68,8 +69,10 @@ public class AdapterForGroupBuy extends BaseQuickAdapter<MyGroupBuyCourse, BaseV
             helper.setGone(R.id.groupBuyCourseDetail, false);
         }
         else {
-            // Views are recycled, but the failed branch is not undone here, so a reused row keeps
-            // the red colour and the hidden views.
+            // Views are recycled, so the failed branch's colour and hidden views are undone here.
+            mState.setTextColor(ContextCompat.getColor(mContext, R.color.colorApp));
+            mInvite.setVisibility(View.VISIBLE);
+            helper.setGone(R.id.groupBuyCourseDetail, true);
             helper.setText(R.id.groupBuyCourseState, item.getStatus() == 1 ? "拼团成功" : String.format(mContext.getString(R.string.courseGroupBuyTeamNumberLess), mLessNumbers));
             mInvite.setText(item.getStatus() == 1 ? mContext.getString(R.string.courseDetailToLearn) : mContext.getString(R.string.courseDetailToShare));
         }
