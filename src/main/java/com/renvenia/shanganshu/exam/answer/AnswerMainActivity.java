@@ -341,6 +341,9 @@ public class AnswerMainActivity extends BaseActivity implements AnswerMainCallBa
                 mAdapterForMainViewPager.updateTotalCount(mTotalCount);
             }
         } else {
+            if (pageNum > 1) {
+                pageNum--;
+            }
             ToastUtils.showShort(message);
         }
     }
