@@ -77,10 +77,9 @@ public class AnswerMainRequest {
                     AnswerMainActivity answerMainActivity = mWeakReference.get();
                     try {
                         JSONObject resultObject = new JSONObject(result);
-                        // optJSONArray returns null when "list" is absent, so toString() throws a
-                        // NullPointerException, which the JSONException handler below does not
-                        // catch.
-                        String list = resultObject.optJSONArray("list").toString();
+                        // getJSONArray throws a JSONException when "list" is absent or not an
+                        // array, so the handler below reports it as a failure.
+                        String list = resultObject.getJSONArray("list").toString();
                         int totalCount = resultObject.optInt("totalCount");
                         Gson gson = new Gson();
                         Type type = new TypeToken<List<ExamQuestionEntity>>() {
