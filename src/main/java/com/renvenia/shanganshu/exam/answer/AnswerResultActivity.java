@@ -152,7 +152,7 @@ public class AnswerResultActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Counts are re-read from the displayed text, so these views must hold plain
-                // integers; if the server report never filled them, parsing fails.
+                // integers; if the server report never filled them, they keep the layout's 0.
                 int total = Integer.parseInt(totalCount.getText().toString());
                 int correct = Integer.parseInt(answerTotalCount.getText().toString());
                 AnswerMainActivity.startAnswerMain(mContext, 8, 4, mode, id,
@@ -192,9 +192,8 @@ public class AnswerResultActivity extends BaseActivity {
                 public void requestSuccess(String result) {
                     try {
                         JSONObject object = new JSONObject(result);
-                        // A mode 1 report that is not from history is requested but not shown;
-                        // only the dialog is closed.
-                        if (fromHistory || mode == 2) {
+                        // The report is shown for both the topic and the paper layout.
+                        if (mode == 1 || mode == 2) {
                             if (mode == 2) {
                                 paperTotalScore.setText("总分：" + object.optInt("totalScore") + "分");
                                 // correctScore is shown as a double as-is (e.g. 85.0), without the
