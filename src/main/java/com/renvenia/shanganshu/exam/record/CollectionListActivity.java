@@ -96,6 +96,9 @@ public class CollectionListActivity extends BaseActivity {
         mAdapterForCollectRecord.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if (position < 0 || position >= mCollectRecordBeans.size()) {
+                    return;
+                }
                 ExamCollectRecordBean examCollectRecordBean = mCollectRecordBeans.get(position);
                 int type = examCollectRecordBean.getType();
                 // Opens answering for the collected group; type 1 passes the subject id and others
