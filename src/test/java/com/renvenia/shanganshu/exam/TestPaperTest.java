@@ -106,5 +106,10 @@ public class TestPaperTest extends ExamTestBase {
         confirm();
         until(() -> "重置成功，请继续您的答题".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, call("/question/queryQuestionRecordGroup", "type:2").getAsJsonArray().size());
+
+        // A refresh that fails empties the list on screen too, so no stale row is left to tap.
+        server.stop();
+        controller.pause().resume();
+        until(() -> list.getChildCount() == 0);
     }
 }

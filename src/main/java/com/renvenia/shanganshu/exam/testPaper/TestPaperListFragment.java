@@ -133,8 +133,8 @@ public class TestPaperListFragment extends BaseFragment implements ListCallBack,
         if (smartRefresh != null) {
             smartRefresh.finishRefresh();
         }
-        // Cleared on failure too, so an error empties the list but the adapter is not notified in
-        // that branch.
+        // Cleared on failure too, so an error empties the list and the adapter is notified in
+        // that branch as well.
         mTestPaperBeans.clear();
         if (result) {
             // Assumes models is non-null whenever result is true.
@@ -146,6 +146,7 @@ public class TestPaperListFragment extends BaseFragment implements ListCallBack,
                 getContinue();
             }
         } else {
+            mAdapterForTestPaperList.notifyDataSetChanged();
             ToastUtils.showShort(msg);
         }
     }
