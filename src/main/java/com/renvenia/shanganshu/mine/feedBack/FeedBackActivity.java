@@ -131,9 +131,9 @@ public class FeedBackActivity extends BasePermissionActivity implements HeaderVi
             mAdapterForFeedBackApply.notifyDataSetChanged();
         }else{
             mFeedBackApplyPictures.remove(pId);
-            // Eight pictures left after a removal means the add tile had been dropped at nine, so
-            // it is appended again.
-            if(getPictureSize()==8){
+            // Eight pictures and no add tile left after a removal means the add tile had been
+            // dropped at nine, so it is appended again.
+            if(getPictureSize()==8 && mFeedBackApplyPictures.size()==8){
                 mFeedBackApplyPictures.add(new FeedBackApplyPicture(2));
                 // The header offset makes the new last item's adapter position equal to size, e.g.
                 // size 9 gives position 9.
@@ -212,9 +212,9 @@ public class FeedBackActivity extends BasePermissionActivity implements HeaderVi
                 feedBackApplyPicture.setPictureUrl(file.getAbsolutePath());
                 // Inserting at size-1 keeps the add tile last.
                 mFeedBackApplyPictures.add(mFeedBackApplyPictures.size()-1,feedBackApplyPicture);
-                // Position size+1 counts the header; e.g. after the insert, size 2 gives the add
-                // tile at adapter position 2.
-                mAdapterForFeedBackApply.notifyItemInserted(mFeedBackApplyPictures.size()+1);
+                // The new picture sits at data index size-2, which the header shifts to adapter
+                // position size-1.
+                mAdapterForFeedBackApply.notifyItemInserted(mFeedBackApplyPictures.size()-1);
             } catch (IOException e) {
                 e.printStackTrace();
             }
