@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.renvenia.shanganshu.R;
 import com.renvenia.shanganshu.base.BaseActivity;
 import com.renvenia.shanganshu.entity.HandoutFileBean;
+import com.renvenia.shanganshu.utils.ToastUtils;
 import com.renvenia.shanganshu.views.HeaderView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
@@ -54,7 +55,7 @@ public class HandOutPdfActivity extends BaseActivity {
         if(mFileBean!=null){
             String filePath=mFileBean.getFilePath();
             if(filePath.startsWith("http")){
-                new AsyncTask<Void, Void, Void>() {
+                new AsyncTask<Void, Void, InputStream>() {
                     @Override
                     protected void onPreExecute() {
                         super.onPreExecute();
@@ -62,24 +63,10 @@ public class HandOutPdfActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected Void doInBackground(Void... urls) {
+                    protected InputStream doInBackground(Void... urls) {
                         try {
                             URL url = new URL(filePath);
-                            InputStream input = OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().byteStream();
-                            pdfView.fromStream(input)
-                                    .onLoad(new OnLoadCompleteListener() {
-                                        @Override
-                                        public void loadComplete(int nbPages) {
-                                            progress.setVisibility(View.GONE);
-                                        }
-                                    })
-                                    .onError(new OnErrorListener() {
-                                        @Override
-                                        public void onError(Throwable t) {
-                                            progress.setVisibility(View.GONE);
-                                        }
-                                    })
-                                    .load();
+                            return OkGo.getInstance().getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().byteStream();
                         }
                         catch (IOException e) {
                             e.printStackTrace();
@@ -88,9 +75,27 @@ public class HandOutPdfActivity extends BaseActivity {
                     }
 
                     @Override
-                    protected void onPostExecute(Void result) {
-                        super.onPostExecute(result);
-
+                    protected void onPostExecute(InputStream input) {
+                        super.onPostExecute(input);
+                        if (input == null) {
+                            progress.setVisibility(View.GONE);
+                            ToastUtils.showShort(getString(R.string.commonRequestError));
+                            return;
+                        }
+                        pdfView.fromStream(input)
+                                .onLoad(new OnLoadCompleteListener() {
+                                    @Override
+                                    public void loadComplete(int nbPages) {
+                                        progress.setVisibility(View.GONE);
+                                    }
+                                })
+                                .onError(new OnErrorListener() {
+                                    @Override
+                                    public void onError(Throwable t) {
+                                        progress.setVisibility(View.GONE);
+                                    }
+                                })
+                                .load();
                     }
                 }.execute();
             }else{
