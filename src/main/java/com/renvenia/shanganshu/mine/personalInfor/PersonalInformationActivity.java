@@ -207,7 +207,11 @@ public class PersonalInformationActivity extends BasePermissionActivity
 
                 @Override
                 public void uploadFailed(int failed) {
-
+                    ToastUtils.showShort("头像上传失败");
+                    Glide.with(mContext).asBitmap()
+                            .load(PreferenceUtil.getInstance().getString("picturePrefix") + avatorFileKey)
+                            .apply(RequestOptions.placeholderOf(ContextCompat.getDrawable(mContext, R.mipmap.avator_boy)))
+                            .into(personalAvatar);
                 }
 
             });
