@@ -143,7 +143,7 @@ public class CustomWebView extends WebView {
                 request.setAllowedOverRoaming(true);
                 String fileName = URLUtil.guessFileName(url, contentDisposition, mimeType);
                 Log.e("fileName:{}", fileName);
-                request.setDestinationInExternalPublicDir(Environment.getExternalStorageDirectory() + "/Download/", fileName);
+                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
                 DownloadManager downloadManager = (DownloadManager) getContext().getSystemService(Context.DOWNLOAD_SERVICE);
                 downloadManager.enqueue(request);
             }
