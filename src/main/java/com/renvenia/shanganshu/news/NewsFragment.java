@@ -83,7 +83,7 @@ public class NewsFragment extends BaseFragment implements OnRefreshLoadMoreListe
                         if (page == 1) {
                             refreshLayout.finishRefresh();
                             adapter.setNewData(data);
-                        } else {
+                        } else if (data != null) {
                             adapter.addData(data);
                         }
                         refreshLayout.finishLoadMore();
