@@ -227,6 +227,10 @@ public class WalletTest extends ServerTest {
         assertEquals(View.VISIBLE, apply.findViewById(R.id.zhiFuBaoAccountInfo).getVisibility());
         assertEquals("zhangsan@example.com", text(apply, R.id.account));
 
+        // A lone decimal point is no amount: the tap sends nothing.
+        type(apply, R.id.etApplyCount, ".");
+        click(apply, R.id.walletApplySubmit);
+        assertFalse(apply.isFinishing());
         type(apply, R.id.etApplyCount, "5");
         toastAfter(() -> click(apply, R.id.walletApplySubmit), "低于可提现金额");
         type(apply, R.id.etApplyCount, "200");

@@ -158,7 +158,12 @@ public class WalletApplyMainActivity extends BaseActivity implements HeaderView.
                     String mobile = etApplyCount.getText().toString().trim();
                     // Double.parseDouble throws NumberFormatException on text such as a lone "."
                     // or "-".
-                    double needApplyCount = Double.parseDouble(mobile);
+                    double needApplyCount;
+                    try {
+                        needApplyCount = Double.parseDouble(mobile);
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
                     // Amounts below canApplyCount are rejected; equal or higher ones are sent to
                     // the server.
                     if (needApplyCount < canApplyCount){
