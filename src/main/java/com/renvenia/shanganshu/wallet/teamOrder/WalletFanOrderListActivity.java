@@ -91,6 +91,9 @@ public class WalletFanOrderListActivity extends BaseActivity
       mFanOrderBeans.addAll(orderBeans);
       mAdapterForFanOrder.notifyDataSetChanged();
     } else {
+      if (page > 0) {
+        page -= 1;
+      }
       ToastUtils.showShort(error);
     }
   }
@@ -113,7 +116,7 @@ public class WalletFanOrderListActivity extends BaseActivity
       ToastUtils.showShort("客官，我也是有底线的");
       refreshLayout.finishLoadMore();
     } else {
-      // The page is advanced before the request and not rolled back if it fails.
+      // The page is advanced before the request and rolled back if it fails.
       page += 1;
       if (mOrderRequest != null) {
         mOrderRequest.getFanOrder(page);
