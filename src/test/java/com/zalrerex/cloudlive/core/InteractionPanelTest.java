@@ -73,6 +73,9 @@ public class InteractionPanelTest extends LiveRoomTest {
         idleFor(3100);
         assertEquals(90f, panel.findViewById(R.id.iv_dial_turntable).getRotation(), 0.01);
         assertEquals(VISIBLE, cancelShown());
+        // A timer started while the dial shows takes the panel.
+        sdk.getTimerListener().onStart(60, 3);
+        assertEquals("[00:03]", timer());
         sdk.getDialListener().onClose();
         assertEquals(GONE, panel.getVisibility());
     }

@@ -90,9 +90,9 @@ public class ActionManager implements View.OnClickListener {
 
         @Override
         public void onStart(int totalTime, int duration) {
-            // A start can arrive without a prior onApplicate; the timer view is built on demand,
-            // but an existing child of another kind is reused as is.
-            if (frameLayout.getChildCount() <= 0) {
+            // A start can arrive without a prior onApplicate; the timer view is built on demand
+            // whenever it is not the view in the panel.
+            if (!isInPanel(timerView)) {
                 createTimerView();
             }
             frameLayout.setVisibility(View.VISIBLE);
@@ -164,8 +164,8 @@ public class ActionManager implements View.OnClickListener {
     private IInterAction.IDialListener iDialListener = new IInterAction.IDialListener() {
         @Override
         public void onStart(int source, int destination, int lotterPrize, boolean isTeacher) {
-            // As with the timer, the dial view is built only if the panel is empty.
-            if (frameLayout.getChildCount() <= 0) {
+            // As with the timer, the dial view is built whenever it is not the view in the panel.
+            if (!isInPanel(dialView)) {
                 createDialView();
             }
             frameLayout.setVisibility(View.VISIBLE);
@@ -239,10 +239,20 @@ public class ActionManager implements View.OnClickListener {
      * is made visible in every case.
      */
     private void checkCreateResponderView() {
-        if (frameLayout != null && frameLayout.getChildCount() <= 0) {
+        if (frameLayout != null && !isInPanel(responderView)) {
             createResponderView();
         }
         visible();
+    }
+
+    private boolean isInPanel(View view) {
+        while (view != null) {
+            if (view.getParent() == frameLayout) {
+                return true;
+            }
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return false;
     }
 
     /**
