@@ -86,6 +86,9 @@ public class ChatTest extends LiveRoomTest {
         assertEquals("下课前交作业", text(chat, R.id.tv_notice));
         chat.findViewById(R.id.iv_notice_delete).performClick();
         assertEquals(GONE, chat.findViewById(R.id.rl_notice).getVisibility());
+        // A message with no role still shows.
+        service.listener(HtDispatchChatMessageListener.class).onChatMessage(json("{'nickname':'小青','msg':'到'}", ChatEntity.class));
+        assertEquals("到", ((TextView) bullets.getChildAt(bullets.getChildCount() - 1)).getText().toString());
         for (int i = 0; i < 120; i++) {
             service.listener(HtDispatchChatMessageListener.class).onChatMessage(json("{'nickname':'小红','role':'user','msg':'" + i + "'}", ChatEntity.class));
         }

@@ -55,9 +55,9 @@ public class DanmuManager {
         SpannableString msg = ExpressionUtil.getExpressionString(context, transfer(entity.getMsg()), "mipmap");
         if (TextUtils.isEmpty(entity.getAvatar())) {
             @DrawableRes int defaultAvatar;
-            // Unknown roles, and "user", fall back to the user avatar. A null role would throw in
-            // the string switch.
-            switch (entity.getRole()) {
+            // Unknown roles, and "user", fall back to the user avatar. A null role is treated
+            // as unknown.
+            switch (String.valueOf(entity.getRole())) {
                 case "admin":
                     defaultAvatar = R.mipmap.avatar_admin;
                     break;
