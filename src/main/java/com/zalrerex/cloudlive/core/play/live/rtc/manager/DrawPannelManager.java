@@ -113,7 +113,7 @@ public class DrawPannelManager {
     private void reset() {
         // Arrays.asList gives fixed-size lists, and set(0, ...) on them is allowed, so the item
         // listeners can write slot 0 after a reset.
-        ivEraser.setSelected(false);
+        eraseChecked(false);
         drawList = Arrays.asList(R.mipmap.play_core_doodle_draw, R.mipmap.play_core_doodle_circle, R.mipmap.play_core_doodle_rectangle, R.mipmap.play_core_doodle_dottedline, R.mipmap.play_core_doodle_line, R.mipmap.play_core_doodle_draw);
         colorList = Arrays.asList(Color.parseColor(ColorValue.RED), Color.parseColor(ColorValue.BLACK), Color.parseColor(ColorValue.WHITE), Color.parseColor(ColorValue.BLUE), Color.parseColor(ColorValue.YELLOW), Color.parseColor(ColorValue.RED));
         strokeSizeList = Arrays.asList(4, 8, 6, 4, 2);
