@@ -65,6 +65,7 @@ public class ResponderView extends LinearLayout implements View.OnClickListener 
     }
 
     private void startTime(long time) {
+        stopTime();
         this.TIME = 0;
         if (time > 0) {
             // Converts milliseconds to whole seconds, truncating; 2500 ms starts the counter at 2.
