@@ -88,9 +88,12 @@ public class HtLifeLiveSdk implements ILiveSdk {
      * @param params
      */
     public void init(Context context, InitParams params) {
-        // Each call replaces core with a new LiveCore without releasing the previous one.
+        // Each call replaces core with a new LiveCore, releasing the previous one first.
         // Listeners set through the core-backed setters before this call are not carried over to
         // the new core.
+        if (core != null) {
+            core.release();
+        }
         core = new LiveCore(context, params.whiteboardViewContainer, params.videoViewContainer, params.token);
         // The desktop container is optional and is only applied when present. The scale modes
         // below are always applied.
@@ -248,15 +251,20 @@ public class HtLifeLiveSdk implements ILiveSdk {
 
 
     public void getAllVotes(final Callback callback) {
-        // Unlike most methods here, there is no core null check. Calling this before init() or
-        // after release() throws NullPointerException when core.mToken is read.
+        // Like most methods here, this is a no-op before init() or after release().
+        if (core == null) {
+            return;
+        }
         LiveEventModel.getInstance().getVotes(false, core.mToken, -1, callback);
     }
 
     @Override
     public void getAllVotes(int[] voteIds, final Callback callback) {
-        // Same as above, core is dereferenced without a check. The -1 and false arguments are
+        // Same as above, this is a no-op without a core. The -1 and false arguments are
         // passed as they stand.
+        if (core == null) {
+            return;
+        }
         LiveEventModel.getInstance().getVotes(false, core.mToken, -1, voteIds, callback);
     }
 
