@@ -67,7 +67,10 @@ public class ViewAdapteWrapper {
             }
             //增量刷新  只添加子视图中没有的view
             if(target.getChildAt(i)!=convertView){
-                target.addView(convertView);
+                if(i<target.getChildCount()){
+                    target.removeViewAt(i);
+                }
+                target.addView(convertView,i);
             }
         }
     }
