@@ -91,6 +91,9 @@ public class WrongListActivity extends BaseActivity {
         mAdapterForWrongRecord.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if (position < 0 || position >= mWrongRecordBeans.size()) {
+                    return;
+                }
                 // Position indexes mWrongRecordBeans directly, so the adapter must be backed by
                 // that same list with no header rows.
                 ExamAnswerRecordBean bean = mWrongRecordBeans.get(position);
