@@ -11,7 +11,7 @@ import pub.devrel.easypermissions.EasyPermissions;
  * to permissionGranted or permissionDenied.
  */
 public abstract class BasePermissionActivity extends BaseActivity implements EasyPermissions.PermissionCallbacks {
-    private static final int REQUEST_CODE = 301;
+    protected static final int REQUEST_CODE = 301;
 
     private String[] mResultPerms = new String[0];
 

@@ -326,38 +326,38 @@ public class HomeFragment extends BaseFragment implements HomeViewCallBack, View
         switch (view.getId()) {
             case R.id.homeCourseCategoryCompany:
                 //企业精英班
-                courseType = 1;
+                courseType = HomeCourseListActivity.TYPE_COURSE_CATEGORY;
                 lableType = 21;
                 name = categoryCompany.getText().toString();
                 break;
             case R.id.homeCourseCategoryTeacherInterview:
                 //教师招聘
-                courseType = 1;
+                courseType = HomeCourseListActivity.TYPE_COURSE_CATEGORY;
                 lableType = 24;
                 name = categoryTeacherInterview.getText().toString();
                 break;
             case R.id.homeCourseCategoryTeacherPolicy:
                 //教师编制
-                courseType = 1;
+                courseType = HomeCourseListActivity.TYPE_COURSE_CATEGORY;
                 lableType = 22;
                 name = categoryTeacherPolicy.getText().toString();
                 break;
             case R.id.homeCourseCategoryPublicCompany:
                 //事业编制
-                courseType = 1;
+                courseType = HomeCourseListActivity.TYPE_COURSE_CATEGORY;
                 lableType = 23;
                 name = categoryPublicCompany.getText().toString();
                 break;
             case R.id.homeCourseCategoryOpen:
                 //公开课
-                courseType = 2;
+                courseType = HomeCourseListActivity.TYPE_COURSE_TAG;
                 lableType = 25;
                 name = categoryOpen.getText().toString();
                 break;
             case R.id.homeCourseCategoryNew:
                 //最新课程
-                courseType = 2;
-                // Same label type 24 as the teacher-recruitment entry, but with course type 2.
+                courseType = HomeCourseListActivity.TYPE_COURSE_TAG;
+                // Same label type 24 as the teacher-recruitment entry, but as a tag list.
                 lableType = 24;
                 name = categoryNew.getText().toString();
                 break;
@@ -376,8 +376,8 @@ public class HomeFragment extends BaseFragment implements HomeViewCallBack, View
      */
     @Override
     public void moreCourse(String labelnName, int labelType) {
-        // "More" from a label always uses course type 2, whatever category the label belongs to.
-        HomeCourseListActivity.start(mContext, labelnName, 2, labelType);
+        // "More" from a label always opens a tag list, whatever category the label belongs to.
+        HomeCourseListActivity.start(mContext, labelnName, HomeCourseListActivity.TYPE_COURSE_TAG, labelType);
     }
 
 }

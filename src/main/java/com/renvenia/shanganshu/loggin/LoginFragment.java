@@ -112,7 +112,7 @@ public class LoginFragment extends BaseFragment implements ViewCallBack {
             case R.id.loginByValidateCode:
                 //验证码登录
                 getActivity().finish();
-                ValidateCodeActivity.startValidateCode(mContext, 1, "", "", "");
+                ValidateCodeActivity.startValidateCode(mContext, ValidateCodeActivity.VALIDATE_TYPE_LOGIN, "", "", "");
                 break;
             case R.id.loginByThirdCompany:
                 //微信登录

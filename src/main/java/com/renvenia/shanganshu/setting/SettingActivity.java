@@ -90,7 +90,7 @@ public class SettingActivity extends BaseActivity implements HeaderView.OnHeader
                     LoginActivity.toLogin(mContext, false);
                     return;
                 }
-                ValidateCodeActivity.startValidateCode(mContext, 3, "", "", "");
+                ValidateCodeActivity.startValidateCode(mContext, ValidateCodeActivity.VALIDATE_TYPE_EXCHANGE_PHONE, "", "", "");
                 break;
             case R.id.rvBindWeiXin:
                 if (!PreferenceUtil.getInstance().getLoginState()) {

@@ -48,23 +48,22 @@ public class HeaderView extends LinearLayout {
     public HeaderView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // 下标对应 R.styleable.HeaderView 中的属性顺序
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.HeaderView);
         // By default only the back image and title show; the right image and text must be enabled.
-        leftShow = attributes.getBoolean(1, true);
-        middleShow = attributes.getBoolean(3, true);
-        rightImgShow = attributes.getBoolean(7, false);
-        rightTextShow = attributes.getBoolean(9, false);
+        leftShow = attributes.getBoolean(R.styleable.HeaderView_header_left_show, true);
+        middleShow = attributes.getBoolean(R.styleable.HeaderView_header_middle_show, true);
+        rightImgShow = attributes.getBoolean(R.styleable.HeaderView_header_right_img_show, false);
+        rightTextShow = attributes.getBoolean(R.styleable.HeaderView_header_right_text_show, false);
 
-        middleColor = attributes.getColor(2, ContextCompat.getColor(context, R.color.colorWhite));
-        rightColor = attributes.getColor(5, ContextCompat.getColor(context, R.color.colorWhite));
+        middleColor = attributes.getColor(R.styleable.HeaderView_header_middle_color, ContextCompat.getColor(context, R.color.colorWhite));
+        rightColor = attributes.getColor(R.styleable.HeaderView_header_right_color, ContextCompat.getColor(context, R.color.colorWhite));
 
-        middletring = attributes.getString(4);
-        rightString = attributes.getString(8);
+        middletring = attributes.getString(R.styleable.HeaderView_header_middle_text);
+        rightString = attributes.getString(R.styleable.HeaderView_header_right_text);
 
         // A missing drawable gives 0, and setting resource 0 leaves the image empty.
-        leftDraw = attributes.getResourceId(0, 0);
-        rightDraw = attributes.getResourceId(6, 0);
+        leftDraw = attributes.getResourceId(R.styleable.HeaderView_header_left_drawable, 0);
+        rightDraw = attributes.getResourceId(R.styleable.HeaderView_header_right_drawable, 0);
 
         LayoutInflater.from(context).inflate(R.layout.layout_header, this, true);
 

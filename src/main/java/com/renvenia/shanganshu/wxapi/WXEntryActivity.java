@@ -89,7 +89,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                             String unionId = jsonObject1.optString("unionid");
                                             String username = jsonObject1.optString("username");
                                             String imageUrl = jsonObject1.optString("imageUrl");
-                                            ValidateCodeActivity.startValidateCode(WXEntryActivity.this, 2, username, unionId, imageUrl);
+                                            ValidateCodeActivity.startValidateCode(WXEntryActivity.this, ValidateCodeActivity.VALIDATE_TYPE_BIND_PHONE, username, unionId, imageUrl);
                                             finish();
                                         } else {
                                             UserInfo userInfo = new UserInfo();

@@ -442,8 +442,7 @@ public class CourseChapterDetailActivity extends BasePermissionActivity implemen
         if (!EasyPermissions.hasPermissions(mContext, VIDEO_RADIO)) {
             //如果还没有摄像头的权限，请求并提示用户
             new XPopup.Builder(mContext).asConfirm("相机权限", "为了能够使用摄像头，我们需要获得相机权限，更多权限信息可以通过\u201c系统相关-关于我们-隐私政策\u201d查看。", () -> {
-                // Request code 301 identifies this camera request in the permission results.
-                EasyPermissions.requestPermissions(CourseChapterDetailActivity.this, "", 301, VIDEO_RADIO);
+                EasyPermissions.requestPermissions(CourseChapterDetailActivity.this, "", REQUEST_CODE, VIDEO_RADIO);
             }).setCancelText("不同意").setConfirmText("同意").show();
         } else {
             Intent intent = null;

@@ -170,11 +170,10 @@ public class CourseDetailAboutChapterListFragment extends BaseFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Logged-out taps always go to login, whatever the row is.
                 if(PreferenceUtil.getInstance().getLoginState()) {
-                    MultiItemEntity chapterExpandableTitleItemBean = mMultiItemEntities.get(position);
-                    // Type 1 marks a chapter row; only trial chapters (isTry == 1) start playback,
-                    // and other taps do nothing.
-                    if (chapterExpandableTitleItemBean.getItemType() == 1 && ((ChapterExpandableContentItemBean) chapterExpandableTitleItemBean).getIsTry() == 1) {
-                        getChapterLiveBackAccessToken(((ChapterExpandableContentItemBean) chapterExpandableTitleItemBean).getVideoId());
+                    MultiItemEntity clickedItem = mMultiItemEntities.get(position);
+                    // Only trial chapters (isTry == 1) start playback, and other taps do nothing.
+                    if (clickedItem.getItemType() == AdapterForCourseDetailExpandableItem.TYPE_LEVEL_1 && ((ChapterExpandableContentItemBean) clickedItem).getIsTry() == 1) {
+                        getChapterLiveBackAccessToken(((ChapterExpandableContentItemBean) clickedItem).getVideoId());
                     }
                 } else {
                     LoginActivity.toLogin(mContext, false);

@@ -143,7 +143,7 @@ public class CourseWatchHistoryActivity extends BasePermissionActivity implement
               new OnConfirmListener() {
                 @Override
                 public void onConfirm() {
-                  EasyPermissions.requestPermissions(CourseWatchHistoryActivity.this, "", 301, VIDEO_RADIO);
+                  EasyPermissions.requestPermissions(CourseWatchHistoryActivity.this, "", REQUEST_CODE, VIDEO_RADIO);
                 }
               }).setCancelText("不同意").setConfirmText("同意").show();
       return;
