@@ -170,8 +170,7 @@ final class OrderApi {
             JsonObject item = CourseApi.copy(course, "title", "imageUrl", "startTime", "endTime");
             item.addProperty("price", num(order, "orderAmount") + num(order, "coinAmount"));
             item.addProperty("totalClassHours", CourseApi.chapters(course).size());
-            JsonObject vo = CourseApi.copy(ship, "id", "shipStatus", "h5ShipUrl", "consigneeName", "consigneePhone", "orderAddress");
-            item.add("shipOrderVO", vo);
+            item.add("shipOrderVO", CourseApi.copy(ship, "id", "shipStatus", "h5ShipUrl", "consigneeName", "consigneePhone", "orderAddress"));
             list.add(item);
         }
         return list;

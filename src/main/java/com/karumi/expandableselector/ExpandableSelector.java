@@ -236,16 +236,15 @@ public class ExpandableSelector extends FrameLayout {
       }
     }
     for (int i = 0; i < count; i++) {
-      final int index = i;
       // The current child is offered for reuse. Only a different view is added and appended, so a
       // reused view keeps its slot.
-      View convertView = mAdapter.getView(index, getChildAt(index), this);
-      if (getChildAt(index) != convertView) {
+      View convertView = mAdapter.getView(i, getChildAt(i), this);
+      if (getChildAt(i) != convertView) {
         addView(convertView);
         buttons.add(convertView);
       }
       // While collapsed only the first item is visible, and the rest stay laid out but invisible.
-      convertView.setVisibility(index == 0 || isExpanded() ? VISIBLE : INVISIBLE);
+      convertView.setVisibility(i == 0 || isExpanded() ? VISIBLE : INVISIBLE);
       expandableSelectorAnimator.initializeButton(convertView);
     }
     expandableSelectorAnimator.setButtons(buttons);

@@ -106,7 +106,7 @@ public class TimerView extends View {
             timeTextSize = array.getDimensionPixelOffset(R.styleable.TimerView_tm_time_text_size, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics()));
             pauseTextSize = array.getDimensionPixelOffset(R.styleable.TimerView_tm_pause_text_size, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, context.getResources().getDisplayMetrics()));
             completeTextSize = array.getDimensionPixelOffset(R.styleable.TimerView_tm_complete_text_size, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics()));
-            pauseOffset = (float) array.getDimensionPixelOffset(R.styleable.TimerView_tm_time_pause_offset, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics()));
+            pauseOffset = array.getDimensionPixelOffset(R.styleable.TimerView_tm_time_pause_offset, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, context.getResources().getDisplayMetrics()));
 
             pauseText = array.getString(R.styleable.TimerView_tm_pause_text);
             completeText = array.getString(R.styleable.TimerView_tm_complete_text);

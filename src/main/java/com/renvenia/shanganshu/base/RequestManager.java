@@ -100,7 +100,6 @@ public class RequestManager {
             @Override
             public ResultBean convertResponse(okhttp3.Response response) throws Throwable {
                 String stringBody = response.body().string();
-                url.substring(url.lastIndexOf("/"));
                 // A missing "code" or "message" key makes getInt/getString throw, and that throw
                 // ends in onError. A missing "data" only yields null through opt.
                 JSONObject jsonObject = new JSONObject(stringBody);

@@ -56,7 +56,7 @@ public class NewsFragment extends BaseFragment implements OnRefreshLoadMoreListe
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                NewsBean newsBean = (NewsBean) NewsFragment.this.adapter.getData().get(position);
+                NewsBean newsBean = NewsFragment.this.adapter.getData().get(position);
                 NewsWebViewActivity.startWebView(getContext(), newsBean);
             }
         });
@@ -71,7 +71,7 @@ public class NewsFragment extends BaseFragment implements OnRefreshLoadMoreListe
         RequestManager.doPostRequest(getContext(), url, new Gson().toJson(map), new RequestCallBack() {
             public void requestSuccess(String response) {
                 Log.e(TAG, "requestSuccess: " + response);
-                if (response != null && !TextUtils.isEmpty(response.toString())) {
+                if (response != null && !TextUtils.isEmpty(response)) {
                     try {
                         JSONObject object = new JSONObject(response);
                         String list = object.optString("list");

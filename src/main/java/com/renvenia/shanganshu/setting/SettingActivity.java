@@ -97,8 +97,7 @@ public class SettingActivity extends BaseActivity implements HeaderView.OnHeader
                     LoginActivity.toLogin(mContext, false);
                     return;
                 }
-                boolean installApp = AppUtils.isInstallApp(mContext, "com.tencent.mm");
-                if (installApp) {
+                if (AppUtils.isInstallApp(mContext, "com.tencent.mm")) {
                     AppUtils.setNeedBindPhone(false);
                     // 微信登录
                     final SendAuth.Req req = new SendAuth.Req();
@@ -140,7 +139,7 @@ public class SettingActivity extends BaseActivity implements HeaderView.OnHeader
                         String userPhone = PreferenceUtil.getInstance().getUserPhone();
                         JsonObject object = new JsonObject();
                         object.addProperty("phone", userPhone);
-                        object.addProperty("userId", Integer.valueOf(PreferenceUtil.getInstance().getUserId()));
+                        object.addProperty("userId", PreferenceUtil.getInstance().getUserId());
                         object.addProperty("message", message);
                         RequestManager.doPostRequest(mContext, "https://api.app.example/user/deleteUser", object.toString(), new RequestCallBack() {
                             @Override

@@ -34,7 +34,7 @@ public class GroupNumberView extends RelativeLayout {
 
         LayoutInflater.from(context).inflate(R.layout.group_number, this, true);
 
-        bgd = (AppCompatImageView) findViewById(R.id.groupNumberPic);
+        bgd = findViewById(R.id.groupNumberPic);
 
         roleName = (AppCompatTextView) findViewById(R.id.groupNumberRoleName);
     }

@@ -67,7 +67,7 @@ public class HeaderView extends LinearLayout {
 
         LayoutInflater.from(context).inflate(R.layout.layout_header, this, true);
 
-        leftImg = (AppCompatImageView) findViewById(R.id.back);
+        leftImg = findViewById(R.id.back);
         if (leftShow) {
             leftImg.setVisibility(VISIBLE);
             leftImg.setImageResource(leftDraw);
@@ -83,7 +83,7 @@ public class HeaderView extends LinearLayout {
             leftImg.setVisibility(GONE);
         }
 
-        middleTv = (TextView) findViewById(R.id.headerTitle);
+        middleTv = findViewById(R.id.headerTitle);
         if (middleShow) {
             middleTv.setVisibility(VISIBLE);
             middleTv.setText(middletring);
@@ -92,7 +92,7 @@ public class HeaderView extends LinearLayout {
             middleTv.setVisibility(GONE);
         }
 
-        rightImg = (AppCompatImageView) findViewById(R.id.rightImg);
+        rightImg = findViewById(R.id.rightImg);
         if (rightImgShow) {
             rightImg.setVisibility(VISIBLE);
             rightImg.setImageResource(rightDraw);
@@ -110,7 +110,7 @@ public class HeaderView extends LinearLayout {
             rightImg.setVisibility(GONE);
         }
 
-        rightTv = (TextView) findViewById(R.id.rightTitle);
+        rightTv = findViewById(R.id.rightTitle);
         if (rightTextShow) {
             rightTv.setVisibility(VISIBLE);
             rightTv.setText(rightString);

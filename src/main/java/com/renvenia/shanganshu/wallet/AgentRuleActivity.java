@@ -1,6 +1,5 @@
 package com.renvenia.shanganshu.wallet;
 
-import android.content.Context;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -90,7 +89,7 @@ public class AgentRuleActivity extends BaseActivity implements HeaderView.OnHead
                                     LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) picRule.getLayoutParams();
                                     // The stored value is a path joined to the picture prefix; the
                                     // bitmap is sized to the view's layout width and height.
-                                    Glide.with((Context) mContext).asBitmap().load(PreferenceUtil.getInstance().getPicPrefix() + item.optString("value")).apply(RequestOptions.overrideOf(params.width, params.height)).into(picRule);
+                                    Glide.with(mContext).asBitmap().load(PreferenceUtil.getInstance().getPicPrefix() + item.optString("value")).apply(RequestOptions.overrideOf(params.width, params.height)).into(picRule);
                                 }
                             }
                         }

@@ -1,6 +1,5 @@
 package com.renvenia.shanganshu.wallet;
 
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
@@ -148,7 +147,7 @@ public class AgentShareToOtherActivity extends BaseActivity implements HeaderVie
                                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) shareBackGround.getLayoutParams();
                                     // The image is the picture prefix plus the config value, sized
                                     // to the view's layout width and height.
-                                    Glide.with((Context) mContext).asBitmap().load(PreferenceUtil.getInstance().getPicPrefix() + item.optString("value")).apply(RequestOptions.overrideOf(params.width, params.height)).into(shareBackGround);
+                                    Glide.with(mContext).asBitmap().load(PreferenceUtil.getInstance().getPicPrefix() + item.optString("value")).apply(RequestOptions.overrideOf(params.width, params.height)).into(shareBackGround);
                                 }
                             }
                         }

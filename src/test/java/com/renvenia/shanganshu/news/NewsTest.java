@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.List;
 
 /**
  * The 资讯 tab against the stand-in server's 13 seeded notices (pages of 10, newest first).

@@ -207,7 +207,7 @@ public class CourseDetailActivity extends BasePermissionActivity implements View
             mDetailRequest.checkCourseIsBought(courseId);
         // Reloads the logged-in user on each resume; null means logged out, and the buy, learn and
         // group buttons then send the user to login.
-        mUserInfo = (UserInfo) userInfoDao.queryBuilder().build().unique();
+        mUserInfo = userInfoDao.queryBuilder().build().unique();
 
 
     }
@@ -224,10 +224,9 @@ public class CourseDetailActivity extends BasePermissionActivity implements View
                 break;
             case R.id.courseDetailOnlineServer:
                 JSONObject jsonObject = new JSONObject();
-                UserInfo userInfo = (UserInfo) GreenDaoManager.getInstance(mContext).getUserInfoDao().queryBuilder().build().unique();
+                UserInfo userInfo = GreenDaoManager.getInstance(mContext).getUserInfoDao().queryBuilder().build().unique();
                 if (userInfo != null) {
                     try {
-                        PreferenceUtil.getInstance().getString("picturePrefix");
                         jsonObject.put("名称", userInfo.getUsername());
                         jsonObject.put("手机", userInfo.getPhone());
                     } catch (JSONException e) {

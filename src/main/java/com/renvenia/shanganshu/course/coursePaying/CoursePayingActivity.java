@@ -43,7 +43,6 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.xw.repo.VectorCompatTextView;
 
-import java.text.NumberFormat;
 import java.util.Map;
 
 public class CoursePayingActivity extends BaseActivity
@@ -286,10 +285,7 @@ public class CoursePayingActivity extends BaseActivity
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
                 if(isChecked){
-                    NumberFormat format = NumberFormat.getNumberInstance();
-                    format.setMaximumFractionDigits(2);
-                    String temp = getString(R.string.coursePayingByBalance);
-                    String text =   String.format( temp ,balance);
+                    String text = String.format(getString(R.string.coursePayingByBalance), balance);
                     coursePayingByBalance.setText(text);
 
                     if(balance >= accturePay){
@@ -394,8 +390,7 @@ public class CoursePayingActivity extends BaseActivity
     public void getUserInfoSuccess(UserInfo info) {
         if(info != null){
             balance = info.getCoinAmount();
-            String temp = getString(R.string.coursePayingByBalance);
-            String text =   String.format( temp ,balance);
+            String text = String.format(getString(R.string.coursePayingByBalance), balance);
             coursePayingByBalance.setText(text);
         }
     }

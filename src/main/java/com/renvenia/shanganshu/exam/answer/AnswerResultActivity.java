@@ -81,8 +81,7 @@ public class AnswerResultActivity extends BaseActivity {
     @Override
     protected void initView() {
         // Entities arrive as a Serializable list from startAnswerResult and may be null.
-        List<ExamQuestionEntity> lists = (List<ExamQuestionEntity>) getIntent().getSerializableExtra(PARAM_ENTITY);
-        mExamEntities = lists;
+        mExamEntities = (List<ExamQuestionEntity>) getIntent().getSerializableExtra(PARAM_ENTITY);
         mode = getIntent().getIntExtra(PARAM_MODE, 1);
         type = getIntent().getIntExtra(PARAM_TYPE, 7);
         fromHistory = getIntent().getBooleanExtra(PARAM_PAGE, false);

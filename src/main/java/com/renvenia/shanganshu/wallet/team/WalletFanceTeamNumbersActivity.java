@@ -116,9 +116,9 @@ public class WalletFanceTeamNumbersActivity extends BaseActivity
       try {
         JSONObject jsonObject = new JSONObject(result);
         // optString yields an empty string for missing keys, so absent counts show blank.
-        tvWalletFanceDirectorNumber.setText(jsonObject.optString("allCount") + "");
-        tvWalletFanceTodayAdd.setText(jsonObject.optString("todayCount") + "");
-        tvWalletFanceYesTodayAdd.setText(jsonObject.optString("yesterdayCount") + "");
+        tvWalletFanceDirectorNumber.setText(jsonObject.optString("allCount"));
+        tvWalletFanceTodayAdd.setText(jsonObject.optString("todayCount"));
+        tvWalletFanceYesTodayAdd.setText(jsonObject.optString("yesterdayCount"));
       } catch (JSONException e) {
         e.printStackTrace();
       }

@@ -20,7 +20,7 @@ public class AdapterForFanOrder extends BaseQuickAdapter<WalletFanOrderBean, Bas
   }
 
   @Override protected void convert(BaseViewHolder helper, WalletFanOrderBean item) {
-    AppCompatImageView itemPic = (AppCompatImageView) helper.getView(R.id.itemPic);
+    AppCompatImageView itemPic = helper.getView(R.id.itemPic);
     // The stored picture prefix is prepended to the relative image path from the order.
     Glide.with(itemPic)
         .asBitmap()

@@ -65,7 +65,7 @@ public class LiveTimeHandler {
             // plus initDuration minus cmdDelay is used.
             time = liveTime + (isSeiTime ? 0 : (startTime - cmdDelay));
         } else {
-            time = HtSdk.getInstance().getVideoFloatCurrentTime() + initDuration - ((double) cmdDelay);
+            time = HtSdk.getInstance().getVideoFloatCurrentTime() + initDuration - cmdDelay;
         }
         return time;
     }

@@ -235,8 +235,7 @@ public class PopupPresenterImpl implements IPresenter {
         // A type 2 or type 3 bean removes any live-end entry with its uuid. A type-3 bean with
         // status 1 is then added again below, so it ends up at the end of the list.
         for (int i = 0; i < liveEndPopUps.size(); i++) {
-            String uuid1 = liveEndPopUps.get(i).uuid;
-            if (uuid1.equals(bean.uuid)) {
+            if (liveEndPopUps.get(i).uuid.equals(bean.uuid)) {
                 if (bean.type == 2
                         || bean.type == 3) {
                     liveEndPopUps.remove(i);

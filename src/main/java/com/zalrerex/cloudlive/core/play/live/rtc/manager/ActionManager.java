@@ -320,7 +320,7 @@ public class ActionManager implements View.OnClickListener {
         // Inflating into a throwaway FrameLayout returns that wrapper, which is then added to the
         // panel as a single child.
         FrameLayout frameLayout = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.activity_rtc_action_timer, new FrameLayout(context));
-        timerView = (TimerView) frameLayout.findViewById(R.id.tv_timer);
+        timerView = frameLayout.findViewById(R.id.tv_timer);
         cancelIV = frameLayout.findViewById(R.id.cancel);
         cancelIV.setOnClickListener(this);
         this.frameLayout.addView(frameLayout);
@@ -511,7 +511,6 @@ public class ActionManager implements View.OnClickListener {
         public void onBindViewHolder(@NonNull BaseViewHolder baseViewHolder, int position) {
             // The adapter reports Integer.MAX_VALUE items, so every position is folded back into
             // the real list with modulo; with ten names, position 10000 maps to index 0.
-            int size = mData.size();
             // the list is endless, so positions wrap around the names
             int index = position % mData.size();
             if (TextUtils.isEmpty(getItem(index))) {

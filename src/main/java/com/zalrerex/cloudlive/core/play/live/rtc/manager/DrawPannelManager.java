@@ -120,16 +120,16 @@ public class DrawPannelManager {
     }
 
     private void init() {
-        esDrawType = (ExpandableSelector) drawPannelParent.findViewById(R.id.es_draw_type);
-        ivEraser = (ImageButton) drawPannelParent.findViewById(R.id.iv_eraser);
+        esDrawType = drawPannelParent.findViewById(R.id.es_draw_type);
+        ivEraser = drawPannelParent.findViewById(R.id.iv_eraser);
         ivEraser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 applicateEraser();
             }
         });
-        ExpandableSelector esColor = (ExpandableSelector) drawPannelParent.findViewById(R.id.es_color);
-        ExpandableSelector esStroke = (ExpandableSelector) drawPannelParent.findViewById(R.id.es_stroke);
+        ExpandableSelector esColor = drawPannelParent.findViewById(R.id.es_color);
+        ExpandableSelector esStroke = drawPannelParent.findViewById(R.id.es_stroke);
         drawTpyeAdapter = new DrawTypeExpandableAdaper();
         colorAdapter = new ColorExpandableAdaper();
         strokeAdapter = new StrokeExpandableAdapter();
@@ -162,7 +162,7 @@ public class DrawPannelManager {
             @Override
             public void onExpandableItemClickListener(int i, View view) {
                 if (i > 0) {
-                    int color = (int) colorAdapter.getItem(i);
+                    int color = colorAdapter.getItem(i);
                     colorList.set(0, color);
                     baseViewModel.setPaintColor(color);
                     colorAdapter.notifyDataSetChanged();
@@ -175,7 +175,7 @@ public class DrawPannelManager {
             @Override
             public void onExpandableItemClickListener(int i, View view) {
                 if (i > 0) {
-                    int stroke = (int) strokeAdapter.getItem(i);
+                    int stroke = strokeAdapter.getItem(i);
                     strokeSizeList.set(0, stroke);
                     baseViewModel.setStokeWidth(stroke);
                     strokeAdapter.notifyDataSetChanged();

@@ -47,9 +47,9 @@ public class ResponderView extends LinearLayout implements View.OnClickListener 
         removeAllViews();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.activity_rtc_action_responder, null);
         IVResponder = view.findViewById(R.id.iv_responder);
-        ((ImageView) view.findViewById(R.id.cancel)).setOnClickListener(this);
+        view.findViewById(R.id.cancel).setOnClickListener(this);
         IVResponder.setOnClickListener(this);
-        TVTime = (TextView) view.findViewById(R.id.tv_time);
+        TVTime = view.findViewById(R.id.tv_time);
         startTime(time);
         addView(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
@@ -60,7 +60,7 @@ public class ResponderView extends LinearLayout implements View.OnClickListener 
         // been replaced.
         stopTime();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.activity_rtc_action_responder_no_result, null);
-        ((ImageView) view.findViewById(R.id.cancel)).setOnClickListener(this);
+        view.findViewById(R.id.cancel).setOnClickListener(this);
         addView(view, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
@@ -110,10 +110,10 @@ public class ResponderView extends LinearLayout implements View.OnClickListener 
         stopTime();
         removeAllViews();
         View view = LayoutInflater.from(getContext()).inflate(R.layout.activity_rtc_action_responder_result, null);
-        ((ImageView) view.findViewById(R.id.cancel)).setOnClickListener(this);
-        ImageView iv_icon = (ImageView) view.findViewById(R.id.iv_icon);
-        TextView tv_title = (TextView) view.findViewById(R.id.tv_responder_result);
-        TextView tv_people = (TextView) view.findViewById(R.id.tv_responder_people);
+        view.findViewById(R.id.cancel).setOnClickListener(this);
+        ImageView iv_icon = view.findViewById(R.id.iv_icon);
+        TextView tv_title = view.findViewById(R.id.tv_responder_result);
+        TextView tv_people = view.findViewById(R.id.tv_responder_people);
         iv_icon.setSelected(isSuc);
         tv_title.setText(isSuc ? "抢答成功" : "抢答失败");
         String str;
