@@ -95,8 +95,8 @@ public class CouponActivity extends BaseActivity implements HeaderView.OnHeaderC
      */
     private void initMagicIndicator() {
         magicIndicator.setBackgroundColor(Color.WHITE);
-        CommonNavigator h_commonNavigator = new CommonNavigator(mContext);
-        CommonNavigatorAdapter h_adapter = new CommonNavigatorAdapter() {
+        CommonNavigator commonNavigator = new CommonNavigator(mContext);
+        CommonNavigatorAdapter navigatorAdapter = new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.size();
@@ -133,13 +133,13 @@ public class CouponActivity extends BaseActivity implements HeaderView.OnHeaderC
                 return indicator;
             }
         };
-        h_commonNavigator.setAdapter(h_adapter);
+        commonNavigator.setAdapter(navigatorAdapter);
         // Adjust mode spreads the titles evenly across the indicator width instead of letting them
         // scroll.
-        h_commonNavigator.setAdjustMode(true);
-        magicIndicator.setNavigator(h_commonNavigator);
+        commonNavigator.setAdjustMode(true);
+        magicIndicator.setNavigator(commonNavigator);
         // MagicIndicator 内部间隔线
-        LinearLayout titleContainer = h_commonNavigator.getTitleContainer();
+        LinearLayout titleContainer = commonNavigator.getTitleContainer();
         titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
         // viewpage 联动
         ViewPagerHelper.bind(magicIndicator, viewPager);

@@ -224,8 +224,8 @@ public class HomeFragment extends BaseFragment implements HomeViewCallBack, View
                         switch (type) {
                             // 2: notice
                             case 2: {
-                                String text = String.format(getString(R.string.detailAboutNotice), bannerDataBean.getNoticeId());
-                                WebViewActivity.startWebView(mContext, text, "公告详情");
+                                String noticeUrl = String.format(getString(R.string.detailAboutNotice), bannerDataBean.getNoticeId());
+                                WebViewActivity.startWebView(mContext, noticeUrl, "公告详情");
                                 break;
                             }
                             // 1: course

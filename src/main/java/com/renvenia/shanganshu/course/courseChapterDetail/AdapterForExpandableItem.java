@@ -67,13 +67,13 @@ public class AdapterForExpandableItem extends BaseMultiItemQuickAdapter<MultiIte
                 titleImgView.setImageResource(titleItemBean.isExpanded() ?R.drawable.ic_arraw_down :R.drawable.ic_arraw_right);
                 break;
             case TYPE_LEVEL_1:
-                final ChapterExpandableContentItemBean item1 = (ChapterExpandableContentItemBean) item;
-                helper.setText(R.id.courseChapterExpandableContent, item1.getTitle());
+                final ChapterExpandableContentItemBean contentItemBean = (ChapterExpandableContentItemBean) item;
+                helper.setText(R.id.courseChapterExpandableContent, contentItemBean.getTitle());
                 //根据直播状态设置标签
                 AppCompatTextView status = helper.getView(R.id.courseChapterExpandableContentState);
                 // Live status 0 to 3 covers not live, live, ended and replay. Any other value
                 // leaves the text and colour from the recycled view.
-                switch (item1.getLiveStatus()) {
+                switch (contentItemBean.getLiveStatus()) {
                     case 0:
                         //未直播
                         status.setTextColor(ContextCompat.getColor(mContext, R.color.color59));
@@ -97,8 +97,8 @@ public class AdapterForExpandableItem extends BaseMultiItemQuickAdapter<MultiIte
                 }
                 // Shows the full start date and time but only the end time, e.g. "2024.03.05
                 // 19:00~20:30", so the end is assumed to fall on the same day.
-                helper.setText(R.id.courseDetailExpandChapterTime, DateUtils.getDateToString(DateUtils.getStringToDate(item1.getStartTime(), "yyyy-MM-dd HH:mm:ss"), "yyyy.MM.dd HH:mm")
-                        + "~" + DateUtils.getDateToString(DateUtils.getStringToDate(item1.getEndTime(), "yyyy-MM-dd HH:mm:ss"), "HH:mm"));
+                helper.setText(R.id.courseDetailExpandChapterTime, DateUtils.getDateToString(DateUtils.getStringToDate(contentItemBean.getStartTime(), "yyyy-MM-dd HH:mm:ss"), "yyyy.MM.dd HH:mm")
+                        + "~" + DateUtils.getDateToString(DateUtils.getStringToDate(contentItemBean.getEndTime(), "yyyy-MM-dd HH:mm:ss"), "HH:mm"));
 
                 helper.getView(R.id.itemRoot).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -106,7 +106,7 @@ public class AdapterForExpandableItem extends BaseMultiItemQuickAdapter<MultiIte
                         // The listener is optional; clicks on lesson rows do nothing until
                         // setExpandableChildClick is called.
                         if (mChildClick != null) {
-                            mChildClick.childClick(item1);
+                            mChildClick.childClick(contentItemBean);
                         }
                     }
                 });

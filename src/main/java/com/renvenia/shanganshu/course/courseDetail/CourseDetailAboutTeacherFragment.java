@@ -32,7 +32,7 @@ public class CourseDetailAboutTeacherFragment extends BaseFragment {
     RecyclerView rvCourseDetailAboutTeacher;
 
     private AdapterForTeacher mAdapterForTeacher;
-    private String mTeacher;
+    private String mTeacherListJson;
 
     private List<CourseTeacher> mCourseTeachers;
     private LinearLayoutManager mLinearLayoutManager;
@@ -40,12 +40,12 @@ public class CourseDetailAboutTeacherFragment extends BaseFragment {
     public CourseDetailAboutTeacherFragment() {
     }
 
-    public static CourseDetailAboutTeacherFragment newInstance(String teacherBean) {
+    public static CourseDetailAboutTeacherFragment newInstance(String teacherListJson) {
         CourseDetailAboutTeacherFragment teacherFragment = new CourseDetailAboutTeacherFragment();
         Bundle bundle = new Bundle();
         // Stored with putSerializable but read back with getString; that works because a String is
         // stored under the same key.
-        bundle.putSerializable(PATAM_BEAN, teacherBean);
+        bundle.putSerializable(PATAM_BEAN, teacherListJson);
         teacherFragment.setArguments(bundle);
         return teacherFragment;
     }
@@ -55,7 +55,7 @@ public class CourseDetailAboutTeacherFragment extends BaseFragment {
         super.onAttach(context);
         // Throws NullPointerException if the fragment was created without arguments, e.g. not
         // through newInstance.
-        mTeacher = getArguments().getString(PATAM_BEAN);
+        mTeacherListJson = getArguments().getString(PATAM_BEAN);
     }
 
     @Override
@@ -76,10 +76,10 @@ public class CourseDetailAboutTeacherFragment extends BaseFragment {
     @Override
     protected void initData() {
         // An empty or missing string leaves the list without an adapter, so nothing is shown.
-        if (!TextUtils.isEmpty(mTeacher)) {
+        if (!TextUtils.isEmpty(mTeacherListJson)) {
             try {
                 Gson gson = new Gson();
-                JSONArray jsonArray = new JSONArray(mTeacher);
+                JSONArray jsonArray = new JSONArray(mTeacherListJson);
                 CourseTeacher courseTeacher = null;
                 mCourseTeachers = new ArrayList<>();
                 for (int i = 0; i < jsonArray.length(); i++) {

@@ -112,9 +112,9 @@ public class CourseDetailActivity extends BasePermissionActivity implements View
 
 
     public static void startCourseDetail(Context ctx, int cid) {
-        Intent homeIntent = new Intent(ctx, CourseDetailActivity.class);
-        homeIntent.putExtra(PARAM_COURSE_ID, cid);
-        ctx.startActivity(homeIntent);
+        Intent intent = new Intent(ctx, CourseDetailActivity.class);
+        intent.putExtra(PARAM_COURSE_ID, cid);
+        ctx.startActivity(intent);
     }
 
     @Override
@@ -379,15 +379,15 @@ public class CourseDetailActivity extends BasePermissionActivity implements View
                 GroupBuyCourseBean groupBuyCourseBean = gson.fromJson(groupBuyObj.toString(), GroupBuyCourseBean.class);
                 if (groupBuyCourseBean != null) {
                     courseDetailOther.setText(String.format(getString(R.string.courseGroupBuyTeamOutDays), mCourseDetailBean.getPaidNum(), DateUtils.getEndDays(groupBuyCourseBean.getEndTime())));
-                    String hasText = courseDetailOther.getText().toString();
-                    SpannableStringBuilder stringBucuste = new SpannableStringBuilder(hasText);
+                    String otherText = courseDetailOther.getText().toString();
+                    SpannableStringBuilder highlightedText = new SpannableStringBuilder(otherText);
                     // Colors the text between the first "有" and the first "天", so the formatted
                     // string must contain both characters in that order; if "有" is missing,
                     // indexOf gives -1 and the span starts at 0.
-                    int firstIndex = hasText.indexOf("有") + 1;
-                    int secondIndex = hasText.indexOf("天");
-                    stringBucuste.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorApp)), firstIndex, secondIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                    courseDetailOther.setText(stringBucuste);
+                    int firstIndex = otherText.indexOf("有") + 1;
+                    int secondIndex = otherText.indexOf("天");
+                    highlightedText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(mContext, R.color.colorApp)), firstIndex, secondIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    courseDetailOther.setText(highlightedText);
 
                     mCourseDetailBean.setGroup(groupBuyCourseBean);
                     // The single-buy text is set only when the button is still empty, so a learn
@@ -514,8 +514,8 @@ public class CourseDetailActivity extends BasePermissionActivity implements View
                     courseDetailToBuyTeam.setVisibility(View.GONE);
                     // The member count is the number of comma-separated ids in getUserIds(); "5,8"
                     // gives 2 members.
-                    String[] mUserNames=userGroup.getUserIds().split(",");
-                    int alreadyNum=mUserNames.length;
+                    String[] memberIds=userGroup.getUserIds().split(",");
+                    int alreadyNum=memberIds.length;
                     String leaderId=String.valueOf(userGroup.getLeaderId());
                     String userId=String.valueOf(PreferenceUtil.getInstance().getUserId());
                     int needNum=groupBuyCourseBean.getNum();
@@ -541,7 +541,7 @@ public class CourseDetailActivity extends BasePermissionActivity implements View
                     }
                     // Empty tiles fill the seats from the current member count up to the group
                     // size; when the group is already full or over, none are added.
-                    for (int i = mUserNames.length; i < needNum; i++) {
+                    for (int i = memberIds.length; i < needNum; i++) {
                         GroupNumberView view = new GroupNumberView(mContext);
                         view.setBgdAndRoleName(R.drawable.ic_group_empty,-1);
                         LinearLayout.LayoutParams layoutParams=new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -581,9 +581,9 @@ public class CourseDetailActivity extends BasePermissionActivity implements View
     }
 
     @Override
-    public void checkOrderSuccess(int payWay) {
+    public void checkOrderSuccess(int isGroup) {
         if (mCourseDetailBean != null)
-            CoursePayingActivity.startPaying(mContext, mCourseDetailBean, payWay);
+            CoursePayingActivity.startPaying(mContext, mCourseDetailBean, isGroup);
     }
 
     @Override

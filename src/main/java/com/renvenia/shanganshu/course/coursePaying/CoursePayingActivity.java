@@ -317,12 +317,12 @@ public class CoursePayingActivity extends BaseActivity
     }
 
     /**
-     *  @param event 点击立即支付或选择收货地址
+     *  @param view 点击立即支付或选择收货地址
      */
     @OnClick({R.id.coursePayingSubmit, R.id.rootCoursePayAddress})
-    public void onEventBusClick(View event) {
+    public void onEventBusClick(View view) {
 
-        switch (event.getId()) {
+        switch (view.getId()) {
 
             case R.id.coursePayingSubmit:
                 if( mCourseDetailBean.getIsShip() == 1 &&  AppUtils.getVersionCode(mContext)< 2){

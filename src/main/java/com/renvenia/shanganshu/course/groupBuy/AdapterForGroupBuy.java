@@ -23,7 +23,7 @@ public class AdapterForGroupBuy extends BaseQuickAdapter<MyGroupBuyCourse, BaseV
     private GroupBuyOperator mGroupBuyOperator;
 
     public interface GroupBuyOperator {
-        void checkDetail(int groupId);
+        void checkDetail(int courseId);
 
         void invideteOrLearn(int status, String groupNo, int courseId, String courseTitle);
     }
@@ -81,8 +81,6 @@ public class AdapterForGroupBuy extends BaseQuickAdapter<MyGroupBuyCourse, BaseV
             @Override
             public void onClick(View v) {
                 if (mGroupBuyOperator != null) {
-                    // The operator's parameter is named groupId, yet the course id is passed and
-                    // opened as a course detail.
                     mGroupBuyOperator.checkDetail(item.getCourseId());
                 }
             }

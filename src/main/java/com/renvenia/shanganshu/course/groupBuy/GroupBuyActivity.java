@@ -118,21 +118,21 @@ public class GroupBuyActivity extends BaseActivity implements ViewCallBackForGro
     }
 
     @Override
-    public void checkDetail(int groupId) {
-        CourseDetailActivity.startCourseDetail(mContext, groupId);
+    public void checkDetail(int courseId) {
+        CourseDetailActivity.startCourseDetail(mContext, courseId);
     }
 
     /**
-     * isOpen is the item status; 1 opens the course chapters, 0 shares an invite, and 2 (failed)
+     * status is the item status; 1 opens the course chapters, 0 shares an invite, and 2 (failed)
      * does nothing.
      */
     @Override
-    public void invideteOrLearn(int isOpen, String groupNo, int courseId, String courseTitle) {
-        if (isOpen == 1) {
+    public void invideteOrLearn(int status, String groupNo, int courseId, String courseTitle) {
+        if (status == 1) {
             CourseChapterDetailActivity.startCourseChapterDetail(mContext, courseId);
         }
 
-        if (isOpen == 0) {
+        if (status == 0) {
             // The invite link carries both the course id and the group number, so the shared page
             // can join this group.
             StringBuilder builder = new StringBuilder(String.format("http://course-platform.example/courseDtl.html?courseId=%d", courseId));

@@ -188,8 +188,8 @@ public class AnswerCardActivity extends BaseActivity {
                 }
 
                 @Override
-                public void requestFail(int id, String data) {
-                    ToastUtils.showShort(data);
+                public void requestFail(int code, String msg) {
+                    ToastUtils.showShort(msg);
                 }
 
                 @Override

@@ -33,18 +33,18 @@ public class AnswerMainRequest {
     }
 
     /**
-     * Builds the question-list request; mode 7 or 8 selects pageQueryQuestion, mode 9 selects the
-     * error or collection list depending on from being 5 or 6. Any other mode/from pair leaves the
-     * URL empty and still posts.
+     * Builds the question-list request; type 7 or 8 selects pageQueryQuestion, type 9 selects the
+     * error or collection list depending on typeChild being 5 or 6. Any other type/typeChild pair
+     * leaves the URL empty and still posts.
      */
-    public void getAnswerListData(int page, int mode, int from, int subjectId, int examId, int pageNum, int pageSize) {
+    public void getAnswerListData(int mode, int type, int typeChild, int subjectId, int examId, int pageNum, int pageSize) {
         String url = "";
-        if (mode == 7 || mode == 8) {
+        if (type == 7 || type == 8) {
             url = "https://api.exam-app.example/question/pageQueryQuestion";
-        } else if (mode == 9) {
-            if (from == 5) {
+        } else if (type == 9) {
+            if (typeChild == 5) {
                 url = "https://api.exam-app.example/question/queryQuestionRecordError";
-            } else if (from == 6) {
+            } else if (typeChild == 6) {
                 url = "https://api.exam-app.example/question/queryQuestionCollection";
             }
         }
@@ -52,7 +52,7 @@ public class AnswerMainRequest {
         try {
             object.put("userId", PreferenceUtil.getInstance().getUserId());
             object.put("token", PreferenceUtil.getInstance().getToken());
-            object.put("type", page);
+            object.put("type", mode);
             // A value of -1 means "not applicable", so the key is left out of the body rather than
             // sent as -1.
             if (subjectId != -1) {
@@ -63,10 +63,10 @@ public class AnswerMainRequest {
             }
             object.put("pageNum", pageNum);
             object.put("pageSize", pageSize);
-            // Mode 7 sends excludeSubmit 1 and mode 8 sends 0; other modes omit the key.
-            if (mode == 7) {
+            // Type 7 sends excludeSubmit 1 and type 8 sends 0; other types omit the key.
+            if (type == 7) {
                 object.put("excludeSubmit", 1);
-            } else if (mode == 8) {
+            } else if (type == 8) {
                 object.put("excludeSubmit", 0);
             }
             RequestManager.doPostRequest(mContext, url, object.toString(), new RequestCallBack() {
@@ -122,12 +122,12 @@ public class AnswerMainRequest {
      * Saves answers without submitting (isSubmit 0); only questions whose getUserAnswer() is
      * non-empty go into recordList.
      */
-    public void saveAnswer(int page, int subjectId, int examId, List<ExamQuestionEntity> entities) {
+    public void saveAnswer(int mode, int subjectId, int examId, List<ExamQuestionEntity> entities) {
         JSONObject object = new JSONObject();
         try {
             object.put("userId", PreferenceUtil.getInstance().getUserId());
             object.put("token", PreferenceUtil.getInstance().getToken());
-            object.put("type", page);
+            object.put("type", mode);
             object.put("isSubmit", 0);
             if (subjectId != -1) {
                 object.put("subjectId", subjectId);
@@ -187,12 +187,12 @@ public class AnswerMainRequest {
      * Adds one question to the user's collection, with the same -1 omission rule for subjectId and
      * examId.
      */
-    public void addCollected(int page, int subjectId, int examId, int questionId) {
+    public void addCollected(int mode, int subjectId, int examId, int questionId) {
         JSONObject object = new JSONObject();
         try {
             object.put("userId", PreferenceUtil.getInstance().getUserId());
             object.put("token", PreferenceUtil.getInstance().getToken());
-            object.put("type", page);
+            object.put("type", mode);
             if (subjectId != -1) {
                 object.put("subjectId", subjectId);
             }
@@ -231,12 +231,12 @@ public class AnswerMainRequest {
      * Mirror of addCollected against the removal endpoint; the result is reported through
      * cancelCollectionResult.
      */
-    public void cancelCollected(int page, int subjectId, int examId, int questionId) {
+    public void cancelCollected(int mode, int subjectId, int examId, int questionId) {
         JSONObject object = new JSONObject();
         try {
             object.put("userId", PreferenceUtil.getInstance().getUserId());
             object.put("token", PreferenceUtil.getInstance().getToken());
-            object.put("type", page);
+            object.put("type", mode);
             if (subjectId != -1) {
                 object.put("subjectId", subjectId);
             }
@@ -272,20 +272,20 @@ public class AnswerMainRequest {
     }
 
     /**
-     * Here id is interpreted by page: sent as subjectId when page is 1, as examId when page is 2,
+     * Here id is interpreted by mode: sent as subjectId when mode is 1, as examId when mode is 2,
      * and not sent at all otherwise.
      */
-    public void removeWrongRecord(int page, int id, int questionId, int position) {
+    public void removeWrongRecord(int mode, int id, int questionId, int position) {
         JSONObject object = new JSONObject();
         try {
             object.put("userId", PreferenceUtil.getInstance().getUserId());
             object.put("token", PreferenceUtil.getInstance().getToken());
-            object.put("type", page);
+            object.put("type", mode);
             object.put("questionId", questionId);
-            if (page == 1) {
+            if (mode == 1) {
                 object.put("subjectId", id);
             }
-            if (page == 2) {
+            if (mode == 2) {
                 object.put("examId", id);
             }
             RequestManager.doPostRequest(mContext, "https://api.exam-app.example/question/removeQuestionRecordError", object.toString(), new RequestCallBack() {

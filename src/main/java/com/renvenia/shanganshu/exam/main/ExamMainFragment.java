@@ -53,7 +53,7 @@ public class ExamMainFragment extends BaseFragment implements CallBack, OnRefres
     private ExamOperatorPopuWindow mPopuWindow;
     private GridLayoutManager mGridLayoutManager;
     private List<ExamTopic> mExamTopics;
-    private AdapterForExamTopic mExamTopic;
+    private AdapterForExamTopic mAdapterForExamTopic;
     /**
      * Holds this fragment only weakly, so a pending list request does not keep a closed screen
      * alive.
@@ -96,8 +96,8 @@ public class ExamMainFragment extends BaseFragment implements CallBack, OnRefres
         mGridLayoutManager = new GridLayoutManager(mContext, 2);
         mRecyclerView.setLayoutManager(mGridLayoutManager);
         mExamTopics = new ArrayList<>();
-        mExamTopic = new AdapterForExamTopic(mExamTopics);
-        mRecyclerView.setAdapter(mExamTopic);
+        mAdapterForExamTopic = new AdapterForExamTopic(mExamTopics);
+        mRecyclerView.setAdapter(mAdapterForExamTopic);
         smartFresh.setEnableRefresh(true);
         smartFresh.setEnableAutoLoadMore(false);
         smartFresh.setEnableLoadMore(false);
@@ -131,7 +131,7 @@ public class ExamMainFragment extends BaseFragment implements CallBack, OnRefres
                 mPopuWindow.open();
             }
         });
-        mExamTopic.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mAdapterForExamTopic.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, final int position) {
                 // The last position is always the past-paper entry, since every successful load
@@ -172,7 +172,7 @@ public class ExamMainFragment extends BaseFragment implements CallBack, OnRefres
             // Added after the server topics so it stays the last item, which the click handler
             // relies on.
             mExamTopics.add(mExamTopicTestPager);
-            mExamTopic.notifyDataSetChanged();
+            mAdapterForExamTopic.notifyDataSetChanged();
             // The continue marker is fetched only after the list is shown, since it is applied to
             // the items now in mExamTopics.
             if (PreferenceUtil.getInstance().getLoginState()) {
@@ -251,7 +251,7 @@ public class ExamMainFragment extends BaseFragment implements CallBack, OnRefres
                                 examTopic.setDisplayContinue(false);
                             }
                         }
-                        mExamTopic.notifyDataSetChanged();
+                        mAdapterForExamTopic.notifyDataSetChanged();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

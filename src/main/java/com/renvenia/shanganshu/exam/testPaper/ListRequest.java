@@ -45,10 +45,10 @@ public class ListRequest {
                     if (testPaperListFragment != null) {
                         // The parsed list may be null when the body is empty, and it is passed
                         // through unchecked.
-                        List<ExamTestPaperBean> tagBeans = new Gson().fromJson(response, new TypeToken<List<ExamTestPaperBean>>() {
+                        List<ExamTestPaperBean> testPapers = new Gson().fromJson(response, new TypeToken<List<ExamTestPaperBean>>() {
                         }.getType());
                         // Success always reports code 0 and an empty message.
-                        testPaperListFragment.getTestPaperListResult(true, tagBeans, 0, "");
+                        testPaperListFragment.getTestPaperListResult(true, testPapers, 0, "");
                     }
                 }
 
