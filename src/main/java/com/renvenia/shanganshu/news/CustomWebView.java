@@ -183,8 +183,8 @@ public class CustomWebView extends WebView {
         }
 
         @Override
-        public void onPageFinished(WebView webView, String s) {
-            super.onPageFinished(webView, s);
+        public void onPageFinished(WebView webView, String url) {
+            super.onPageFinished(webView, url);
             setWebImageClick(webView);
         }
     };

@@ -109,8 +109,8 @@ public class PreferenceUtil {
         return mPreferences.getString("picturePrefix", "https://images.media-cdn.example/");
     }
 
-    public void setLoginState(Boolean bo) {
-        sEditor.putBoolean("loginState", bo);
+    public void setLoginState(Boolean loggedIn) {
+        sEditor.putBoolean("loginState", loggedIn);
         sEditor.apply();
     }
 

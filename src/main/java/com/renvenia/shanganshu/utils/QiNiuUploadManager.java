@@ -74,9 +74,9 @@ public class QiNiuUploadManager {
                 if (info.isOK()) {
                     try {
                         Log.e("zw", response.toString() + info.toString());
-                        String processorId = response.getString("key");
+                        String fileKey = response.getString("key");
                         if (pramCallBack != null) {
-                            pramCallBack.uploadSuccess(processorId);
+                            pramCallBack.uploadSuccess(fileKey);
                         }
                     } catch (JSONException e) {
                         Log.d(TAG, "--------------------------------\n上传失败" + e.toString());
@@ -97,7 +97,7 @@ public class QiNiuUploadManager {
     public interface UploadAvatorCallBack {
         void uploadSuccess(String pathSuffix);
 
-        void uploadFailed(int i);
+        void uploadFailed(int errorCode);
     }
 
 

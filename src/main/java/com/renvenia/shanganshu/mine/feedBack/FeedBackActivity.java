@@ -163,7 +163,7 @@ public class FeedBackActivity extends BasePermissionActivity implements HeaderVi
             needRequestPermission(TAKE_PHOTO);
         }
     }
-    private String picUrl;
+    private String picturePath;
     /**
      * Counts only type 1 items, so the add tile is excluded.
      */
@@ -182,7 +182,7 @@ public class FeedBackActivity extends BasePermissionActivity implements HeaderVi
     public void starCamera(Intent pIntent,String pPictureUrl) {
 
         // The camera writes to this path; it is kept so onActivityResult can read it later.
-        this.picUrl = pPictureUrl;
+        this.picturePath = pPictureUrl;
         startActivityForResult(pIntent,REQUEST_CAMERA_CODE);
     }
 
@@ -201,12 +201,12 @@ public class FeedBackActivity extends BasePermissionActivity implements HeaderVi
             if(requestCode==REQUEST_FILE_CODE)
             {
                 // For the file picker, the chosen document URI is converted to a path; camera
-                // results use the stored picUrl.
-                picUrl = FileUtils.getFilePathWithDocumentsUri(data.getData(), this);
+                // results use the stored picturePath.
+                picturePath = FileUtils.getFilePathWithDocumentsUri(data.getData(), this);
             }
             try {
                 // Luban compresses the image but leaves files under 50 KB as they are.
-                File file = Luban.with(this).ignoreBy(50).get(picUrl);
+                File file = Luban.with(this).ignoreBy(50).get(picturePath);
 
                 FeedBackApplyPicture feedBackApplyPicture = new FeedBackApplyPicture(1);
                 feedBackApplyPicture.setPictureUrl(file.getAbsolutePath());

@@ -183,12 +183,11 @@ public class PersonalAddressListActivity extends BaseActivity
      * 设置默认地址成功
      */
     @Override
-    public void defaultAddressSuccess(int position) {
+    public void defaultAddressSuccess(int addressId) {
         for (int i = 0; i < mAddressBeans.size(); i++) {
             AddressBean addressBean = mAddressBeans.get(i);
-            // The argument is compared with address ids, not list indexes: the matching id becomes
-            // the only default and every other entry is reset to 0.
-            if (addressBean.getId() == position){
+            // The matching id becomes the only default and every other entry is reset to 0.
+            if (addressBean.getId() == addressId){
                 addressBean.setIsDefault(1);
             } else {
                 addressBean.setIsDefault(0);

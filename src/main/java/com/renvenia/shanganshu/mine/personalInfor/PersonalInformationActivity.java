@@ -63,7 +63,7 @@ public class PersonalInformationActivity extends BasePermissionActivity
     private ModifyUserInfoRequest mRequest;
     private String uploadToken = "";
     // 图片地址
-    private String picUrl;
+    private String picturePath;
     private static final String[] TAKE_PHOTO = {
             Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -159,10 +159,10 @@ public class PersonalInformationActivity extends BasePermissionActivity
     }
 
     @Override
-    public void starCamera(Intent intent, String picUrl) {
+    public void starCamera(Intent intent, String picturePath) {
         // Keeps the path the camera will write to, since the camera result intent is not read for
         // it.
-        this.picUrl = picUrl;
+        this.picturePath = picturePath;
         startActivityForResult(intent, REQUEST_CAMERA_CODE);
     }
 
@@ -179,24 +179,24 @@ public class PersonalInformationActivity extends BasePermissionActivity
             switch (requestCode) {
                 case REQUEST_CAMERA_CODE:
                     Glide.with(mContext).asBitmap()
-                            .load(picUrl)
+                            .load(picturePath)
                             .apply(RequestOptions.placeholderOf(ContextCompat.getDrawable(mContext, R.mipmap.avator_boy)))
                             .into(personalAvatar);
                     break;
                 case REQUEST_FILE_CODE:
-                    // A file pick replaces picUrl with the local path resolved from the returned
-                    // document URI.
-                    picUrl = FileUtils.getFilePathWithDocumentsUri(data.getData(), this);
+                    // A file pick replaces picturePath with the local path resolved from the
+                    // returned document URI.
+                    picturePath = FileUtils.getFilePathWithDocumentsUri(data.getData(), this);
                     Glide.with(mContext).asBitmap()
                             .apply(RequestOptions.placeholderOf(ContextCompat.getDrawable(mContext, R.mipmap.avator_boy)))
-                            .load(picUrl).into(personalAvatar);
+                            .load(picturePath).into(personalAvatar);
                     break;
                 default:
                     break;
             }
             // 上传到七牛云
             QiNiuUploadManager.getInstance(uploadToken)
-                    .upload(picUrl, new QiNiuUploadManager.UploadAvatorCallBack() {
+                    .upload(picturePath, new QiNiuUploadManager.UploadAvatorCallBack() {
                 @Override
                 public void uploadSuccess(String fileKey) {
                     avatorFileKey = fileKey;
@@ -206,7 +206,7 @@ public class PersonalInformationActivity extends BasePermissionActivity
                 }
 
                 @Override
-                public void uploadFailed(int failed) {
+                public void uploadFailed(int errorCode) {
                     ToastUtils.showShort("头像上传失败");
                     Glide.with(mContext).asBitmap()
                             .load(PreferenceUtil.getInstance().getString("picturePrefix") + avatorFileKey)

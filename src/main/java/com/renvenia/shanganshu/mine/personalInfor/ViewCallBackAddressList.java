@@ -23,7 +23,7 @@ public interface ViewCallBackAddressList {
     /**
      * 设置默认地址成功
      */
-    void defaultAddressSuccess(int position);
+    void defaultAddressSuccess(int addressId);
 
     /**
      * 设置默认地址失败

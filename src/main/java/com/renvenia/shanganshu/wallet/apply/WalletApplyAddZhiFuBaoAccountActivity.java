@@ -107,17 +107,16 @@ public class WalletApplyAddZhiFuBaoAccountActivity extends BaseActivity implemen
     public void handleClick(View view) {
         switch (view.getId()) {
             case R.id.tvWalletAddAccountGetValidateCode:
-                // The code is requested for the phone field, not the account field, despite the
-                // local name.
-                String account = etAddZhiFuBaoPhone.getText().toString().trim();
-                if (TextUtils.isEmpty(account)) {
+                // The code is requested for the phone field, not the account field.
+                String phone = etAddZhiFuBaoPhone.getText().toString().trim();
+                if (TextUtils.isEmpty(phone)) {
                     ToastUtils.showShort("请输入手机号");
                 } else {
                     // mRequest is set in initView; the null check only guards clicks before that
                     // runs.
                     if (mRequest != null) {
                         showDialog(getString(R.string.commonGetData));
-                        mRequest.getValidateCode(account);
+                        mRequest.getValidateCode(phone);
                     }
                 }
                 break;
@@ -166,11 +165,11 @@ public class WalletApplyAddZhiFuBaoAccountActivity extends BaseActivity implemen
         if (success) {
             // The result entity is rebuilt from the current fields rather than from a server
             // reply, so trimmed text is what the caller shows.
-            String account = etAddZhiFuBaoName.getText().toString().trim();
+            String actualName = etAddZhiFuBaoName.getText().toString().trim();
             String zhiFuBaoAccount = etAddZhiFuBaoAccount.getText().toString().trim();
             String mobile = etAddZhiFuBaoPhone.getText().toString().trim();
             ApplyBanlanceEntity entity = new ApplyBanlanceEntity();
-            entity.setActualName(account);
+            entity.setActualName(actualName);
             entity.setAlipayAccount(zhiFuBaoAccount);
             entity.setPhone(mobile);
             Intent intent = new Intent();

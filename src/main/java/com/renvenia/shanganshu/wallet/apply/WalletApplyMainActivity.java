@@ -155,12 +155,12 @@ public class WalletApplyMainActivity extends BaseActivity implements HeaderView.
                 break;
             case R.id.walletApplySubmit:
                 if (mMainRequest != null) {
-                    String mobile = etApplyCount.getText().toString().trim();
+                    String amount = etApplyCount.getText().toString().trim();
                     // Double.parseDouble throws NumberFormatException on text such as a lone "."
                     // or "-".
                     double needApplyCount;
                     try {
-                        needApplyCount = Double.parseDouble(mobile);
+                        needApplyCount = Double.parseDouble(amount);
                     } catch (NumberFormatException e) {
                         break;
                     }
@@ -170,7 +170,7 @@ public class WalletApplyMainActivity extends BaseActivity implements HeaderView.
                         ToastUtils.showShort("低于可提现金额");
                     }else {
                         showDialog(getString(R.string.commonSubmitData));
-                        mMainRequest.submitApply(Double.valueOf(mobile));
+                        mMainRequest.submitApply(Double.valueOf(amount));
                     }
                 }
                 break;

@@ -9,7 +9,7 @@ public interface WalletApplyMainCallBack {
      */
     void queryAccountResult(boolean isSuccess, ApplyBanlanceEntity banlanceEntity, String msg);
 
-    void queryUserInfoResult(boolean isSuccess, double account, String msg);
+    void queryUserInfoResult(boolean isSuccess, double coinAmount, String msg);
 
     void applyResult(boolean isSuccess, String msg);
 

@@ -53,7 +53,7 @@ public class WalletBindApplyAccountRequest {
      * Saves the withdrawal account; phone, actualName and msgCode are always sent, while the two
      * payment accounts are sent only when non-empty.
      */
-    public void bindApplyAccount(String phoneNumber, String vxPayName, String aliPayName, String actualName, String validateCode) {
+    public void bindApplyAccount(String phoneNumber, String wechatAccount, String alipayAccount, String actualName, String validateCode) {
         JSONObject object = new JSONObject();
 
         try {
@@ -64,11 +64,11 @@ public class WalletBindApplyAccountRequest {
             object.put("msgCode", validateCode);
             // Leaving out an empty account means the request carries only the account the user
             // filled in; both may be omitted.
-            if (!TextUtils.isEmpty(vxPayName)) {
-                object.put("wechatAccount", vxPayName);
+            if (!TextUtils.isEmpty(wechatAccount)) {
+                object.put("wechatAccount", wechatAccount);
             }
-            if (!TextUtils.isEmpty(aliPayName)) {
-                object.put("alipayAccount", aliPayName);
+            if (!TextUtils.isEmpty(alipayAccount)) {
+                object.put("alipayAccount", alipayAccount);
             }
             RequestManager.doPostRequest(mContext, "https://api.eduwallet.example/user/saveCashAccount", object.toString(), new RequestCallBack() {
                 @Override

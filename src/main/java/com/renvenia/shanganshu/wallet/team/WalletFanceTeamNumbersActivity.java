@@ -83,10 +83,10 @@ public class WalletFanceTeamNumbersActivity extends BaseActivity
   @Override protected void initListener() {
     mHeaderView.setOnHeaderClickListener(this);
     etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
-      @Override public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+      @Override public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         // Only the keyboard search action triggers a query; returning false lets other actions
         // take their default path.
-        if (i == EditorInfo.IME_ACTION_SEARCH) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
           AppUtils.hideInputSoft(etSearch);
           mWalletFanRequest.getFanList(textView.getText().toString());
           return true;
