@@ -155,13 +155,13 @@ public class TimerView extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        int circleRadiuo = circleStokeWidth / 2;
+        int halfStroke = circleStokeWidth / 2;
 
         centerX = w / 2;
         centerY = h / 2;
 
         // Insets the arc bounds by half the stroke so the stroke stays inside the view.
-        rectF.set(circleRadiuo, circleRadiuo, w - circleRadiuo, h - circleRadiuo);
+        rectF.set(halfStroke, halfStroke, w - halfStroke, h - halfStroke);
 
         radius = Math.min(w, h) / 2;
     }

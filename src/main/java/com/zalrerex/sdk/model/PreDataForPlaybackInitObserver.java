@@ -57,9 +57,9 @@ class PreDataForPlaybackInitObserver extends BaseObserver<ResponseBody> {
                 return;
             }
 
-            JSONObject job = new JSONObject(response);
+            JSONObject json = new JSONObject(response);
             //code!=0,初始化不成功
-            int code = job.optInt("code", -1);
+            int code = json.optInt("code", -1);
             if (code != 0) {
                 if (null != callback) {
                     callback.failed(11000, "初始化失败");
@@ -71,9 +71,9 @@ class PreDataForPlaybackInitObserver extends BaseObserver<ResponseBody> {
                 // Without a converter the raw JSONObject is delivered, so callers must accept
                 // either form.
                 if (null != converter) {
-                    callback.success(converter.convert(job));
+                    callback.success(converter.convert(json));
                 } else {
-                    callback.success(job);
+                    callback.success(json);
                 }
             }
         } catch (Exception e) {

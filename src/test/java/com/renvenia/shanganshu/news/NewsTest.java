@@ -123,10 +123,10 @@ public class NewsTest extends ServerTest {
         assertEquals("https://edu.example.org/score/2024", text(root, R.id.tvLink));
 
         detail.findViewById(R.id.tvLink).performClick();
-        Intent web2 = shadowOf(detail).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), web2.getComponent().getClassName());
-        assertEquals("https://edu.example.org/score/2024", web2.getStringExtra("url"));
-        assertEquals(NEWEST, web2.getStringExtra("title"));
+        Intent linkIntent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), linkIntent.getComponent().getClassName());
+        assertEquals("https://edu.example.org/score/2024", linkIntent.getStringExtra("url"));
+        assertEquals(NEWEST, linkIntent.getStringExtra("title"));
 
         // The second notice has no link: the link row stays hidden.
         list.getChildAt(1).performClick();

@@ -292,9 +292,9 @@ public class PopupPresenterImpl implements IPresenter {
      * 返回某弹幕的索引, 不存在返回-1;
      */
     private int indexOfLiveEndPopUp(final String popUpUuid) {
-        int stub = -1;
+        int notFound = -1;
         if (liveEndPopUps == null || liveEndPopUps.isEmpty()) {
-            return stub;
+            return notFound;
         }
 
         for (int i = 0; i < liveEndPopUps.size(); i++) {
@@ -310,7 +310,7 @@ public class PopupPresenterImpl implements IPresenter {
             }
 
         }
-        return stub;
+        return notFound;
     }
 
 

@@ -143,19 +143,19 @@ public class ScorePop extends PopupWindow {
   private int measureTextWidth(Map<String, ScoreItem> scoreItemMap) {
     int maxLength = 0;
     // With an empty map this stays null and the measured text becomes "null：".
-    String value = null;
+    String longestName = null;
     for (Map.Entry<String, ScoreItem> entry : scoreItemMap.entrySet()) {
       ScoreItem scoreItem = entry.getValue();
       if (scoreItem.getName().length() > maxLength) {
         maxLength = scoreItem.getName().length();
-        value = scoreItem.getName();
+        longestName = scoreItem.getName();
       }
     }
 
     Paint paint = new Paint();
 
     // The full-width colon matches the label suffix shown in the row.
-    String measureTxt = value + "：";
+    String measureTxt = longestName + "：";
     paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, mContext.getResources().getDisplayMetrics()));
     // Example: a label 60px wide at 14sp plus 10dp of 15px gives 75, rounded and padded to 76.
     float textMeasureLenght = paint.measureText(measureTxt) + TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, mContext.getResources().getDisplayMetrics());

@@ -272,17 +272,17 @@ public class ActionManager implements View.OnClickListener {
         }
         // The dial first spins from 0 to source minus 720 (two full turns counter-clockwise), then
         // decelerates back to source; with source 90, it goes 0 to -630, then -630 to 90.
-        float source1 = source - 720;
+        float windUpAngle = source - 720;
 
-        ObjectAnimator objectAnimator12 = ObjectAnimator.ofFloat(dialView, "rotation", source1, source).setDuration(1500);
-        objectAnimator12.setInterpolator(new DecelerateInterpolator());
+        ObjectAnimator returnAnimator = ObjectAnimator.ofFloat(dialView, "rotation", windUpAngle, source).setDuration(1500);
+        returnAnimator.setInterpolator(new DecelerateInterpolator());
 
-        ObjectAnimator objectAnimator11 = ObjectAnimator.ofFloat(dialView, "rotation", 0, source1).setDuration(1500);
-        objectAnimator11.setInterpolator(new AccelerateInterpolator());
+        ObjectAnimator windUpAnimator = ObjectAnimator.ofFloat(dialView, "rotation", 0, windUpAngle).setDuration(1500);
+        windUpAnimator.setInterpolator(new AccelerateInterpolator());
 
         AnimatorSet set = new AnimatorSet();
 
-        objectAnimator12.addListener(new Animator.AnimatorListener() {
+        returnAnimator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
 
@@ -306,8 +306,8 @@ public class ActionManager implements View.OnClickListener {
         });
 
         // The accelerating wind-up must run before the decelerating return, so both halves meet at
-        // source1.
-        set.play(objectAnimator11).before(objectAnimator12);
+        // windUpAngle.
+        set.play(windUpAnimator).before(returnAnimator);
         set.start();
     }
 
@@ -319,11 +319,11 @@ public class ActionManager implements View.OnClickListener {
 
         // Inflating into a throwaway FrameLayout returns that wrapper, which is then added to the
         // panel as a single child.
-        FrameLayout frameLayout = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.activity_rtc_action_timer, new FrameLayout(context));
-        timerView = frameLayout.findViewById(R.id.tv_timer);
-        cancelIV = frameLayout.findViewById(R.id.cancel);
+        FrameLayout timerWrapper = (FrameLayout) LayoutInflater.from(context).inflate(R.layout.activity_rtc_action_timer, new FrameLayout(context));
+        timerView = timerWrapper.findViewById(R.id.tv_timer);
+        cancelIV = timerWrapper.findViewById(R.id.cancel);
         cancelIV.setOnClickListener(this);
-        this.frameLayout.addView(frameLayout);
+        frameLayout.addView(timerWrapper);
     }
 
     private void createResponderView() {
@@ -358,13 +358,13 @@ public class ActionManager implements View.OnClickListener {
     private void createDialView() {
         frameLayout.removeAllViews();
 
-        FrameLayout frameLayout = new FrameLayout(context);
-        View view = LayoutInflater.from(context).inflate(R.layout.activity_rtc_action_dial, frameLayout);
+        FrameLayout dialWrapper = new FrameLayout(context);
+        View view = LayoutInflater.from(context).inflate(R.layout.activity_rtc_action_dial, dialWrapper);
         dialView = view.findViewById(R.id.iv_dial_turntable);
         cancelIV = view.findViewById(R.id.cancel);
         cancelIV.setVisibility(View.VISIBLE);
         cancelIV.setOnClickListener(this);
-        this.frameLayout.addView(view);
+        frameLayout.addView(view);
         visible();
     }
 
@@ -530,8 +530,8 @@ public class ActionManager implements View.OnClickListener {
 
     public class LotteryWinningListItemAdapter extends BaseQuickAdapter<LotteryResult.ResultItem, BaseViewHolder> {
 
-        public LotteryWinningListItemAdapter(int frameLayoutResId, @Nullable List<LotteryResult.ResultItem> data) {
-            super(frameLayoutResId, data);
+        public LotteryWinningListItemAdapter(int layoutResId, @Nullable List<LotteryResult.ResultItem> data) {
+            super(layoutResId, data);
         }
 
         @Override

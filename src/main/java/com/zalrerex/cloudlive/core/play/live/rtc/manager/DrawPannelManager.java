@@ -143,10 +143,10 @@ public class DrawPannelManager {
                 // Position 0 is the collapsed head showing the current pick, so a tap on it only
                 // collapses the selector.
                 if (i > 0) {
-                    int drawType = (int) drawTpyeAdapter.getItem(i);
+                    int iconRes = drawTpyeAdapter.getItem(i);
                     // The chosen icon is copied into slot 0 so the collapsed button shows it; the
                     // index i is what is sent on, through mDrawValue.
-                    drawList.set(0, drawType);
+                    drawList.set(0, iconRes);
                     setDrawTypeIndex(i);
                     drawTpyeAdapter.notifyDataSetChanged();
                 }

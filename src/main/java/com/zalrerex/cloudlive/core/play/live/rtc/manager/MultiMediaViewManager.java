@@ -162,13 +162,13 @@ public class MultiMediaViewManager implements OnMultiMediaStatusChangeListener {
             return;
         }
         // Before the first layout pass both sizes are 0, which gives a width of 0.
-        int mHeight = rootLayout.getHeight();
-        int mWidth = rootLayout.getWidth();
+        int rootHeight = rootLayout.getHeight();
+        int rootWidth = rootLayout.getWidth();
         // The width is the height times 16/9, capped at the parent width: 720 high gives 1280,
         // limited to 1080 if the parent is 1080 wide.
-        int toWidth = mHeight * 16 / 9;
-        if (toWidth > mWidth) {
-            toWidth = mWidth;
+        int toWidth = rootHeight * 16 / 9;
+        if (toWidth > rootWidth) {
+            toWidth = rootWidth;
         }
         // For audio, a non-empty rect set through setRect gives the width, as right minus left.
         if (!isMp4 && rect != null && rect.right > 0) {

@@ -97,9 +97,9 @@ public class OTMMessageInputDialog extends Dialog {
     /** 1 chat, 2 question. */
     public void setType(int type) {
         this.type = type;
-        int chat = type == TYPE_QUESTION ? View.GONE : View.VISIBLE;
-        flower.setVisibility(chat);
-        flowerNum.setVisibility(chat);
+        int flowerVisibility = type == TYPE_QUESTION ? View.GONE : View.VISIBLE;
+        flower.setVisibility(flowerVisibility);
+        flowerNum.setVisibility(flowerVisibility);
     }
 
     public void setRtcMode(TFMode rtcMode) {
