@@ -74,7 +74,6 @@ class WalletApi {
         server.register("/user/countChildUser", api::countChildUser);
         server.register("/user/queryChildUser", api::queryChildUser);
         server.register("/user/queryChildCourse", api::queryChildCourse);
-        // Until the account endpoints (issue 3) bring theirs: the code the bind form asks for.
     }
 
     /** The entries of the given type (and key, when sent): [{key, value}]. */

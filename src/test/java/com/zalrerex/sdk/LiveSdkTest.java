@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * Job 5: a room starts HtLifeLiveSdk with its token and containers, and closing it releases the
+ * A room starts HtLifeLiveSdk with its token and containers, and closing it releases the
  * SDK and leaves none of its listeners there; the popup list follows the socket's events.
  */
 @RunWith(RobolectricTestRunner.class)

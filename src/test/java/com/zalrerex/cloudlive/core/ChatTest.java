@@ -40,7 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 3: in the one-to-many room, what the service sends shows in the chat list, as bullet comments
+ * In the one-to-many room, what the service sends shows in the chat list, as bullet comments
  * and in the questions; the message bar's sends wait in the SDK.
  */
 @RunWith(RobolectricTestRunner.class)

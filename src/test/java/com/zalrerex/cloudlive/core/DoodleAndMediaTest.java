@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 4: the doodle panel draws on the room's whiteboard; the media bar. */
+/** The doodle panel draws on the room's whiteboard; the media bar. */
 @RunWith(RobolectricTestRunner.class)
 public class DoodleAndMediaTest extends LiveRoomTest {
     private LiveOneToMultiNativeActivity room;

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Job 1: the one-to-one room's panel shows the timer, responder, dial and lottery the service starts. */
+/** The one-to-one room's panel shows the timer, responder, dial and lottery the service starts. */
 @RunWith(RobolectricTestRunner.class)
 public class InteractionPanelTest extends LiveRoomTest {
     private ViewGroup panel;

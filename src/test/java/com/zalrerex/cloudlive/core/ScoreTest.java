@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
-/** Job 2: the live room's course rating is sent through HtSdk.sendScore and the service's answer is shown. */
+/** The live room's course rating is sent through HtSdk.sendScore and the service's answer is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreTest extends LiveRoomTest {
     private LiveNativeActivity room;
