@@ -2,6 +2,7 @@ package com.renvenia.shanganshu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,9 +26,15 @@ public class StartTest extends ServerTest {
     public void splashStoresPrefixAndOpensMainScreen() throws Exception {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         assertNotNull(welcome.findViewById(android.R.id.content));
+        // A splash that the user leaves at once opens nothing later.
+        WelcomeActivity left = Robolectric.buildActivity(WelcomeActivity.class).setup().destroy().get();
         final Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(welcome).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        waitFor(welcome::isFinishing);
+        long until = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > until);
+        assertNull(shadowOf(left).getNextStartedActivity());
         assertEquals("https://images.sample-school.example/", PreferenceUtil.getInstance().getPicPrefix());
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next[0]).setup();

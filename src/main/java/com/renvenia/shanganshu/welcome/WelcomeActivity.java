@@ -28,13 +28,14 @@ public class WelcomeActivity extends BaseActivity {
         mTimer = new Timer();
         // After 3000 ms this runs on the Timer's background thread. The picture prefix is written
         // before MainActivity is started, so it is already in preferences when MainActivity
-        // starts.
+        // starts. The splash then closes, so back doesn't return to it.
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 PreferenceUtil.getInstance().saveString("picturePrefix", "https://images.sample-school.example/");
                 Intent intent = new Intent(mContext, MainActivity.class);
                 startActivity(intent);
+                finish();
             }
         }, 3000);
     }
@@ -48,5 +49,11 @@ public class WelcomeActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
     }
 }
