@@ -236,12 +236,15 @@ public class ExpandableSelector extends FrameLayout {
       }
     }
     for (int i = 0; i < count; i++) {
-      // The current child is offered for reuse. Only a different view is added and appended, so a
-      // reused view keeps its slot.
+      // The current child is offered for reuse. A different view takes the old one's slot.
       View convertView = mAdapter.getView(i, getChildAt(i), this);
       if (getChildAt(i) != convertView) {
-        addView(convertView);
-        buttons.add(convertView);
+        if (i < getChildCount()) {
+          removeViewAt(i);
+          buttons.remove(i);
+        }
+        addView(convertView, i);
+        buttons.add(i, convertView);
       }
       // While collapsed only the first item is visible, and the rest stay laid out but invisible.
       convertView.setVisibility(i == 0 || isExpanded() ? VISIBLE : INVISIBLE);

@@ -15,6 +15,7 @@ import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.ProgressBar;
 
 import com.karumi.expandableselector.ExpandableSelector;
@@ -111,6 +112,20 @@ public class DoodleAndMediaTest extends LiveRoomTest {
 
         doodle.performClick();
         assertEquals(GONE, panel.getVisibility());
+    }
+
+    @Test
+    public void selectorKeepsOneViewPerItemWhenItsAdapterMakesNewOnes() {
+        ExpandableSelector selector = new ExpandableSelector(room);
+        BaseAdapter adapter = new BaseAdapter() {
+            @Override public int getCount() { return 3; }
+            @Override public Object getItem(int i) { return i; }
+            @Override public long getItemId(int i) { return i; }
+            @Override public View getView(int i, View view, ViewGroup parent) { return new View(parent.getContext()); }
+        };
+        selector.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+        assertEquals(3, selector.getChildCount());
     }
 
     @Test
